@@ -2272,6 +2272,8 @@ public final class R {
 
     public static final int messageContainer = 2131364132;
 
+    public static final int minute = 2131364150;
+
     public static final int msg_content = 2131364160;
 
     public static final int msg_post = 2131364161;
