@@ -1,0 +1,8 @@
+// Stand-in for a native ad of a mediated network inside a TopOn splash, banner or interstitial (ad SDK, not
+// served): the stand-in fills those with its own placeholder, so none is ever handed out.
+package com.anythink.core.api;
+
+public class ATNativeAdInfo {
+    private ATNativeAdInfo() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the material (texts, images) of a self-rendered TopOn native ad (ad SDK, not served): the
+// stand-in serves template ads only (NativeAd.isNativeExpress() is true), so its material holds nothing.
+package com.anythink.nativead.api;
+
+public class ATNativeMaterial {
+    ATNativeMaterial() {
+    }
+}
