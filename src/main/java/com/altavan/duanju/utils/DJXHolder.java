@@ -71,6 +71,8 @@ public class DJXHolder {
         // The privacy controller must be on the config before DJXSdk.init, because init receives
         // this config.
         config.setPrivacyController(privacyController);
+        // The player asks this router to sign the user in (LoginDialog).
+        DJXSdk.setRouter(new DJXRouterImpl());
 
         //步骤2：初始化SDK
         DJXSdk.init(application, SDK_SETTINGS_CONFIG, config);

@@ -1,0 +1,5 @@
+// Stand-in for the short-drama SDK's (DJX, not served) drama-home listener: the app only passes it on.
+package com.bytedance.sdk.djx.interfaces.listener;
+
+public abstract class IDJXDramaHomeListener {
+}
