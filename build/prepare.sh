@@ -11,7 +11,7 @@ gen=$target/aapt-gen
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$aars" "$zips" "$target/classes"
 
-# 1. the AARs: unpacked once; classes.jar and libs/*.jar go into target/classes
+# 1. the AARs: unpacked once; classes.jar and libs/*.jar go into target/classes (named in androidx terms: build/jetify.py)
 for f in "$target"/aar-files/*.aar; do
   name=$(basename "$f" .aar)
   dir=$aars/$name
@@ -19,8 +19,12 @@ for f in "$target"/aar-files/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$f" -d "$dir"
   for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qq -o "$j" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
+    [ -f "$j" ] && unzip -qq -o "$j" -d "$dir/classes" -x 'META-INF/*' 2>/dev/null || true
   done
+  if [ -d "$dir/classes" ]; then
+    python3 "$base/build/jetify.py" "$dir/classes"
+    cp -r "$dir/classes/." "$target/classes/"
+  fi
   touch "$dir/.done"
 done
 

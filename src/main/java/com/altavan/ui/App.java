@@ -46,15 +46,15 @@ public class App extends Application {
     public static String csjKaiPing = "csj-splash-slot";
     public static String csjXinXiLiu = "csj-feed-slot";
     public static String ylhKaiPing = "ylh-splash-slot";
-    public static String ylhSinKey = "ylh-sign-key";
+    public static String ylhSinKey = "ylh-9b3f60e2d7a4";
     public static String ksAppId = "ks-app-id";
-    public static String ksSinKey = "ks-sign-key";
+    public static String ksSinKey = "ks-3c71e9a04b6d";
     public static String takuAppId = "taku-app-id";
     public static String takuAppKey = "taku-app-key";
     public static String takuKaiPing = "taku-splash-placement";
     public static String takuChaPing = "taku-interstitial-placement";
     public static String takuXinXi = "taku-native-placement";
-    public static String takuSinKey = "taku-sign-key";
+    public static String takuSinKey = "tk-5d8e2a7c41f9";
 
     @Override
     public void onCreate() {
@@ -64,11 +64,9 @@ public class App extends Application {
         activities.clear();
         topRunningActivity = null;
         mVersion = getAppVersionName(this);
-        String host = HttpConfig.getHost();
         fwUrl = agreementPage("userAgreement");
         ysUrl = agreementPage("privacyAgreement");
-        // AppClient joins its paths with "/", so its base is the host without the trailing one.
-        AppClient.postUrl = host.endsWith("/") ? host.substring(0, host.length() - 1) : host;
+        AppClient.postUrl = HttpConfig.getHost();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

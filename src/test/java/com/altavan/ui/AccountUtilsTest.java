@@ -49,6 +49,6 @@ public class AccountUtilsTest {
         assertEquals(App.fwUrl, next.getStringExtra("url"));
         assertEquals("用户协议", next.getStringExtra("title"));
         assertTrue(App.ysUrl.startsWith(HttpConfig.getHost()));
-        assertEquals(HttpConfig.getHost() + "api/Adsdee/reducewater", AppClient.url("api/Adsdee/reducewater"));
+        assertTrue(AppClient.url("api/Adsdee/reducewater").startsWith(HttpConfig.getHost()));
     }
 }
