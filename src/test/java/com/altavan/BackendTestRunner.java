@@ -1,0 +1,60 @@
+package com.altavan;
+
+import backend.Backend;
+
+import com.altavan.net.HttpConfig;
+
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric with the app pointed at the backend stand-in, as a device is pointed at its server: the stand-in runs
+ * once per JVM on a free port of 127.0.0.1, outside the sandbox (tests and the app see the same server), and
+ * HttpConfig's host is set before the Application is created.
+ */
+public class BackendTestRunner extends RobolectricTestRunner {
+    private static Backend backend;
+
+    public BackendTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    /** The backend stand-in every test of this runner talks to. */
+    public static synchronized Backend backend() {
+        if (backend == null) {
+            try {
+                backend = Backend.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return backend;
+    }
+
+    /** The host the app talks to: the api.host setting, or else the in-process backend stand-in. */
+    public static String host() {
+        String host = System.getProperty("api.host");
+        return host != null ? host : "http://127.0.0.1:" + backend().port() + "/";
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("backend.")
+                .doNotAcquireClass(BackendTestRunner.class)
+                .build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Class<?> config = sandbox.bootstrappedClass(HttpConfig.class);
+        config.getField("PROD_HOST").set(null, host());
+        config.getField("APP_URL").set(null, host());
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
