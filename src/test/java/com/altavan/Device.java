@@ -1,0 +1,261 @@
+package com.altavan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The device's part, for the start and the tests: launches activities as the system would (the launcher's, and each
+ * one the app starts), finishes them when they finish, lets time pass on the main looper while the app's background
+ * work (HTTP to the backend) completes, and reads the screen and taps its views as a user would.
+ */
+public final class Device {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Starts the activity that the manifest names for MAIN / LAUNCHER. */
+    public Activity launcher() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+        return launch(main);
+    }
+
+    /** Starts an activity as the system would on startActivity, then lets the app settle. */
+    public Activity launch(Intent intent) {
+        start(intent);
+        settle();
+        return top();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                c.get().finish();
+            }
+            removeFinished();
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.add(controller);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets a few seconds pass: the main looper runs, the app's requests complete, started activities open. */
+    public Device settle() {
+        return settle(Duration.ofSeconds(3));
+    }
+
+    public Device settle(Duration time) {
+        for (long passed = 0; passed <= time.toMillis(); passed += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            follow();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        return this;
+    }
+
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) {
+                continue; // another app's screen (a browser, the settings): not on this device
+            }
+            start(next);
+        }
+        removeFinished();
+    }
+
+    private void removeFinished() {
+        boolean topGone = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                topGone |= i == stack.size() - 1;
+                c.pause().stop().destroy();
+                stack.remove(i);
+            }
+        }
+        if (topGone && !stack.isEmpty()) {
+            stack.get(stack.size() - 1).restart().resume();
+        }
+    }
+
+    /** The activity on top, or null when none is open. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Presses back on the top activity. */
+    public Device back() {
+        top().onBackPressed();
+        return settle(Duration.ofMillis(500));
+    }
+
+    /** Taps the view on screen (a dialog first) whose id name or text is this, or the link with this text. */
+    public Device tap(String target) {
+        View view = find(target);
+        if (view == null) {
+            throw new AssertionError("nothing to tap named \"" + target + "\" on\n" + screen());
+        }
+        ClickableSpan link = link(view, target);
+        if (link != null) {
+            link.onClick(view);
+        } else {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        }
+        return settle();
+    }
+
+    /** Types into the field with this id name. */
+    public Device type(String id, String text) {
+        View view = find(id);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no field \"" + id + "\" on\n" + screen());
+        }
+        ((EditText) view).setText(text);
+        return settle(Duration.ofMillis(200));
+    }
+
+    /** The visible view with this id name or text, in the dialogs first, or null. */
+    public View find(String target) {
+        for (View root : roots()) {
+            View found = find(root, target);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View find(View view, String target) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (target.equals(idName(view)) || view instanceof TextView && (target.contentEquals(((TextView) view).getText())
+                || link(view, target) != null)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ClickableSpan link(View view, String text) {
+        if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof Spanned)) {
+            return null;
+        }
+        Spanned spanned = (Spanned) ((TextView) view).getText();
+        for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+            if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
+                return span;
+            }
+        }
+        return null;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+            }
+        }
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private String idName(View view) {
+        return view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? app.getResources().getResourceEntryName(view.getId()) : null;
+    }
+
+    /** What a user sees: the top activity, the texts of its open dialogs and of itself, and the latest toast. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("== ").append(top() == null ? "(no activity)" : top().getClass().getName()).append('\n');
+        for (View root : roots()) {
+            texts(root, out);
+            out.append("--\n");
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null) {
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast());
+            if (toast.getView() != null) {
+                texts(toast.getView(), out);
+            }
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    private void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = view instanceof EditText ? ((EditText) view).getText() : ((TextView) view).getText();
+            String id = idName(view);
+            if (text.length() > 0 || view instanceof EditText) {
+                out.append(id == null ? "" : id + ": ").append(text.toString().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
