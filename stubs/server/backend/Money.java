@@ -59,9 +59,13 @@ class Money {
         return Reply.ok("提交成功，等待审核", null);
     }
 
-    /** The user's withdrawals, or (junior) those of the users they invited; status 0 means all. */
+    /**
+     * The user's withdrawals, or (junior) those of the users they invited; status 0 or less means all. The review
+     * screen asks the junior list for status 1: those still to review (10).
+     */
     private Reply withdrawals(Req r, User u, boolean junior) {
         int status = r.num("status", 0);
+        if (junior && status == 1) status = 10;
         List<Object> rows = new ArrayList<>();
         for (int i = b.withdrawals.size() - 1; i >= 0; i--) {
             Withdrawal w = b.withdrawals.get(i);

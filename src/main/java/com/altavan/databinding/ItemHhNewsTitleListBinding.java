@@ -1,0 +1,86 @@
+package com.altavan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.altavan.R;
+
+/**
+ * Binding for R.layout.item_hh_news_title_list, one category tab of the goods list: viewPage
+ * underlines the selected one.
+ */
+public final class ItemHhNewsTitleListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final View viewPage;
+
+  private ItemHhNewsTitleListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContent, @NonNull TextView tvName, @NonNull View viewPage) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.tvName = tvName;
+    this.viewPage = viewPage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHhNewsTitleListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHhNewsTitleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_hh_news_title_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHhNewsTitleListBinding bind(@NonNull View rootView) {
+    ConstraintLayout clContent = (ConstraintLayout) rootView;
+
+    int id;
+    missingId: {
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.view_page;
+      View viewPage = ViewBindings.findChildViewById(rootView, id);
+      if (viewPage == null) {
+        break missingId;
+      }
+
+      return new ItemHhNewsTitleListBinding((ConstraintLayout) rootView, clContent, tvName,
+          viewPage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

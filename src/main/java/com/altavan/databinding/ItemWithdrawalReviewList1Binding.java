@@ -1,0 +1,107 @@
+package com.altavan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.altavan.R;
+
+/**
+ * Binding for R.layout.item_withdrawal_review_list1, one withdrawal of a team member to review.
+ */
+public final class ItemWithdrawalReviewList1Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTxMoney;
+
+  private ItemWithdrawalReviewList1Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContent, @NonNull ImageView ivAvatar, @NonNull TextView tvName,
+      @NonNull TextView tvTime, @NonNull TextView tvTxMoney) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    this.tvTxMoney = tvTxMoney;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWithdrawalReviewList1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWithdrawalReviewList1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_withdrawal_review_list1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWithdrawalReviewList1Binding bind(@NonNull View rootView) {
+    ConstraintLayout clContent = (ConstraintLayout) rootView;
+
+    int id;
+    missingId: {
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tx_money;
+      TextView tvTxMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvTxMoney == null) {
+        break missingId;
+      }
+
+      return new ItemWithdrawalReviewList1Binding((ConstraintLayout) rootView, clContent, ivAvatar,
+          tvName, tvTime, tvTxMoney);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
