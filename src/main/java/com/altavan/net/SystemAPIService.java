@@ -148,7 +148,7 @@ public interface SystemAPIService {
 
     @Headers({"Content-Type: application/json"})
     @POST("api/course/visit")
-    Observable<SystemBaseBean<CYLoginBean>> courseVisit(@Body RequestBody rb);
+    Observable<SystemBaseBean<String>> courseVisit(@Body RequestBody rb);
 
 
     /**
@@ -157,11 +157,11 @@ public interface SystemAPIService {
      */
     @GET("api/course/visit_finish")
     @Headers({"Content-Type: application/json"})
-    Observable<SystemBaseBean<CYLoginBean>> visit_finish(@Query("course_id")String course_id,@Query("video_id")String video_id,@Query("token")String token);
+    Observable<SystemBaseBean<MainOpenAdBean>> visit_finish(@Query("course_id")String course_id,@Query("video_id")String video_id,@Query("token")String token);
 
     @GET("api/course/visit_un_lock")
     @Headers({"Content-Type: application/json"})
-    Observable<SystemBaseBean<CYLoginBean>> visit_un_lock(@Query("course_id")String course_id,@Query("video_id")String video_id,@Query("token")String token);
+    Observable<SystemBaseBean<MainOpenAdBean>> visit_un_lock(@Query("course_id")String course_id,@Query("video_id")String video_id,@Query("token")String token);
 
     @GET("api/user/get_advertisement_log")
     @Headers({"Content-Type: application/json"})
@@ -172,16 +172,16 @@ public interface SystemAPIService {
      */
     @GET("api/user/send_advertisement_money")
     @Headers({"Content-Type: application/json"})
-    Observable<SystemBaseBean<CYLoginBean>> send_advertisement_money(@Query("token")String token, @Query("id")String id);
+    Observable<SystemBaseBean<MainOpenAdBean>> send_advertisement_money(@Query("token")String token, @Query("id")String id);
 
     @GET("api/user.index/userSign")
     @Headers({"Content-Type: application/json"})
-    Observable<SystemBaseBean<CYLoginBean>> userSign(@Query("token")String token);
+    Observable<SystemBaseBean<MainOpenAdBean>> userSign(@Query("token")String token);
 
 
     @Headers({"Content-Type: application/json"})
     @POST("api/user/get_today_bonus")
-    Observable<SystemBaseBean<CYLoginBean>> get_today_bonus(@Body RequestBody rb);
+    Observable<SystemBaseBean<String>> get_today_bonus(@Body RequestBody rb);
 
 
     /**

@@ -300,13 +300,13 @@ public class  MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMain
             mBinding.btn5.setVisibility(View.VISIBLE);
             mBinding.btn4.setText("免费领");
             mTabAdapter = new MainTabAdapter(this, R.id.main_content_holder,
-                    mTabGroup, MainDuanJuFragment.class, MyDramaDrawFragment.class, MainZhuanQianFragment.class, MyGameFragment.class, MainHaoHuoFragment.class, MainWoDeFragment.class);
+                    mTabGroup, new Class<?>[]{MainDuanJuFragment.class, MyDramaDrawFragment.class, MainZhuanQianFragment.class, MyGameFragment.class, MainHaoHuoFragment.class, MainWoDeFragment.class});
             setDT(R.drawable.selector_tab_4, mBinding.btn4);
         } else {
             mBinding.btn4.setText("我的");
             mBinding.btn5.setVisibility(View.GONE);
             mTabAdapter = new MainTabAdapter(this, R.id.main_content_holder,
-                    mTabGroup, MainDuanJuFragment.class, MyDramaDrawFragment.class, MainZhuanQianFragment.class, MyGameFragment.class, MainWoDeFragment.class);
+                    mTabGroup, new Class<?>[]{MainDuanJuFragment.class, MyDramaDrawFragment.class, MainZhuanQianFragment.class, MyGameFragment.class, MainWoDeFragment.class});
             setDT(R.drawable.selector_tab_5, mBinding.btn4);
         }
         mTabAdapter.setOnTabFragmentShowListener(this);

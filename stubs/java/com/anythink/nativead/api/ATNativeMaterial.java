@@ -5,4 +5,20 @@ package com.anythink.nativead.api;
 public class ATNativeMaterial {
     ATNativeMaterial() {
     }
+
+    public String getTitle() {
+        return null;
+    }
+
+    public String getDescriptionText() {
+        return null;
+    }
+
+    public String getCallToActionText() {
+        return null;
+    }
+
+    public String getIconImageUrl() {
+        return null;
+    }
 }

@@ -89,6 +89,20 @@ final class DJXCatalogue implements IDJXService {
     }
 
     @Override
+    public void searchDrama(String query, boolean isFuzzy, int page, int count,
+                            IDJXCallback<List<? extends DJXDrama>> callback) {
+        answer(callback, () -> {
+            List<DJXDrama> found = new ArrayList<>();
+            for (DJXDrama drama : dramas) {
+                if (isFuzzy ? drama.title.contains(query) : drama.title.equals(query)) {
+                    found.add(drama);
+                }
+            }
+            return page(atLastEpisodes(found), page, count);
+        });
+    }
+
+    @Override
     public void getDramaHistory(int page, int count, IDJXCallback<List<? extends DJXDrama>> callback) {
         answer(callback, () -> {
             List<DJXDrama> opened = new ArrayList<>();

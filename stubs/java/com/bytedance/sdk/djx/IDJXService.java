@@ -1,5 +1,5 @@
 // Stand-in for the short-drama SDK's (DJX, not served) content service, as DJXSdk.service() returns it: the
-// drama catalogue (pages from 0), the watch history and the sign-in. Results arrive on the main thread.
+// drama catalogue (pages from 0) and its search, the watch history and the sign-in. Results arrive on the main thread.
 package com.bytedance.sdk.djx;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
@@ -16,6 +16,9 @@ public interface IDJXService {
     void requestDramaByCategory(String category, int page, int count, IDJXCallback<List<? extends DJXDrama>> callback);
 
     void requestDrama(List<Long> ids, IDJXCallback<List<? extends DJXDrama>> callback);
+
+    /** The dramas whose title holds the query (fuzzy) or is the query. */
+    void searchDrama(String query, boolean isFuzzy, int page, int count, IDJXCallback<List<? extends DJXDrama>> callback);
 
     /** The dramas opened so far, newest first, each at the episode last shown. */
     void getDramaHistory(int page, int count, IDJXCallback<List<? extends DJXDrama>> callback);

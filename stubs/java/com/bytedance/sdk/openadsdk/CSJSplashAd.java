@@ -48,6 +48,11 @@ public class CSJSplashAd {
         return view;
     }
 
+    /** The card an ad may leave after the splash; the placeholder leaves none. */
+    public View getSplashCardView() {
+        return null;
+    }
+
     /** The placeholder has no skip button to hide. */
     public void hideSkipButton() {
     }

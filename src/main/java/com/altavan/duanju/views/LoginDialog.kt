@@ -19,7 +19,7 @@ import com.bytedance.sdk.djx.model.DJXUser
 
 class LoginDialog(context: Context) : Dialog(context, R.style.media_BottomDialog) {
     private val etUid: EditText by lazy {
-        findViewById(R.id.et_login_uid)
+        requireViewById<EditText>(R.id.et_login_uid)
     }
     internal var runnableListener: Runnable? = null
 

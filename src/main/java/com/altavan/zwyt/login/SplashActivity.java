@@ -150,7 +150,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Created before loading so onSplashRenderSuccess can attach it. It holds the activity
         // only weakly.
-        CSJSplashAd.SplashAdListener splashListener = new CSJSplashActivity.SplashAdListener(SplashActivity.this);
+        CSJSplashAd.SplashAdListener splashListener = new SplashAdListener(SplashActivity.this);
 
         //加载开屏
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
@@ -187,7 +187,7 @@ public class SplashActivity extends AppCompatActivity {
                 mSplashAd.setSplashAdListener(splashListener);
                 // 4: 下载类广告
                 if (csjSplashAd.getInteractionType() == 4) {
-                    CSJSplashActivity.SplashDownloadListener downloadListener = new CSJSplashActivity.SplashDownloadListener();
+                    SplashDownloadListener downloadListener = new SplashDownloadListener();
                     mSplashAd.setDownloadListener(downloadListener);
                 }
 

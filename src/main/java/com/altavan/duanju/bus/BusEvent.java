@@ -1,0 +1,7 @@
+package com.altavan.duanju.bus;
+
+/**
+ * An event sent on the Bus; each kind of event is a subclass.
+ */
+public class BusEvent {
+}

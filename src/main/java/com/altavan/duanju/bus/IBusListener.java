@@ -1,0 +1,5 @@
+package com.altavan.duanju.bus;
+
+public interface IBusListener {
+    void onBusEvent(BusEvent event);
+}
