@@ -20,6 +20,8 @@ for f in "$target"/aar-files/*.aar; do
   unzip -q -o "$f" -d "$dir"
   for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$j" ] && unzip -qq -o "$j" -d "$dir/classes" -x 'META-INF/*' 2>/dev/null || true
+    # Kotlin finds an AAR's top-level functions (core-ktx's isVisible, viewModelScope) through its module file
+    [ -f "$j" ] && unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$dir/classes" 2>/dev/null || true
   done
   if [ -d "$dir/classes" ]; then
     python3 "$base/build/jetify.py" "$dir/classes"

@@ -3,6 +3,7 @@ package com.altavan.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -12,6 +13,8 @@ import com.altavan.net.HttpConfig;
 import com.altavan.utils.DeviceIdUtils;
 import com.altavan.zwyt.bean.CYLoginBean;
 import com.altavan.zwyt.kt.base.curl.AppClient;
+import com.mireria.ln.kilat.pro.mo.utils.ToastUtils;
+import com.mireria.ln.kilat.pro.mo.utils.XLogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +70,9 @@ public class App extends Application {
         fwUrl = agreementPage("userAgreement");
         ysUrl = agreementPage("privacyAgreement");
         AppClient.postUrl = HttpConfig.getHost();
+        // The Kotlin library's log and toasts (the chat group, AppClient, the ad managers) need these first.
+        XLogUtils.INSTANCE.init((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        ToastUtils.INSTANCE.setContext(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -39,7 +39,7 @@ class InfoFlowAdLoadListener(
             adapter.infoFlowAdManager.markLoadComplete(adId)
 
             // 标记为失败
-            message.infoFlow = false
+            message.isInfoFlow = false
             message.infoFlowAdState = LtGroupKtFragment.ChatMessage.InfoFlowAdState.LOAD_FAILED
             adapter.adDisplayManager.recordInfoFlowShown() // 失败也记录
             holder.sigmobNativeAd?.destroy() // 销毁实例

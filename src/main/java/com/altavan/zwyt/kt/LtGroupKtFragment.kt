@@ -50,7 +50,7 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
 
 
     private val chatMessages = mutableListOf<ChatMessage>()
-    private lateinit var myAdapter: ChatAdapter
+    lateinit var myAdapter: ChatAdapter
     private val myHandler = Handler(Looper.getMainLooper())
     var messListNumber = 0
     private var myAdGroupData: MutableList<AdGroupBean> = mutableListOf()
@@ -342,8 +342,8 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
      */
     class ChatAdapter(
         private val messages: MutableList<ChatMessage>,
-        private val adDisplayManager: AdDisplayManager,
-        private val infoFlowAdManager: InfoFlowAdManager
+        val adDisplayManager: AdDisplayManager,
+        val infoFlowAdManager: InfoFlowAdManager
     ) : RecyclerView.Adapter<ChatAdapter.ChatViewHolder>() {
 
         /**
@@ -559,18 +559,18 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
                 holder.spContent,
                 holder.nativeSelfRenderView,
                 object : SigmobNativeAd.OnInformationAdLoadListener {
-                    override fun onAdLoaded(adView: View) {
+                    override fun onAdLoaded() {
                         // Success does not notify the adapter. An item in the LOADED state is
                         // drawn from the cache only when it is rebound, for example by
                         // `ensureVisibleInfoFlowAds`.
                         infoFlowAdManager.markLoadComplete(adId)
-                        infoFlowAdManager.putAdView(adId, adView)
+                        holder.spContent.getChildAt(0)?.let { infoFlowAdManager.putAdView(adId, it) }
                         message.infoFlowAdState = ChatMessage.InfoFlowAdState.LOADED
                         message.hasInfoFlowShown = true
                         adDisplayManager.recordInfoFlowShown()
                     }
 
-                    override fun onAdLoadFailed(error: String?) {
+                    override fun onAdLoadFailed() {
                         infoFlowAdManager.markLoadComplete(adId)
                         message.infoFlowAdState = ChatMessage.InfoFlowAdState.LOAD_FAILED
                         // The holder may have been recycled or bound to another row before the
@@ -591,7 +591,7 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
          * throws `IllegalStateException`, so in that case the call is posted. The bounds are
          * checked again inside the post because the list may have changed.
          */
-        private fun safeNotifyItemChanged(position: Int) {
+        fun safeNotifyItemChanged(position: Int) {
             if (position < 0 || position >= messages.size) return
 
             val rv = recyclerView
@@ -988,7 +988,7 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
     }
 
     private var lastRedPacketClickTime = 0L // 上次领取时间戳
-    private var isRedPacketInCooldown = false // 是否在冷却中
+    var isRedPacketInCooldown = false // 是否在冷却中
 
     private var isProcessingRedPacket = false
 
@@ -1022,6 +1022,8 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
 
         // 更新时间记录
         lastRedPacketClickTime = currentTime
+        // The rows count the cooldown down, as after a resume.
+        startResumedRedPacketCooldown(RED_PACKET_COOLDOWN)
 
         // 标记所有红包为已抢光
         markAllJlsAsExpired()
@@ -1373,7 +1375,7 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
 
     private var isInputActive = false
     private var isKeyboardVisible = false
-    private var timeLong = 0L
+    var timeLong = 0L
 
     private fun hideKeyboard() {
         val inputMethodManager =

@@ -18,7 +18,7 @@ import com.belrobex.renren.v2.base.vm.BaseListViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import hmxq.zwyt2025.R
 
-abstract class BaseListFragment<VM : BaseListViewModel<M>, M> : BaseTitleFragment<VM>() {
+abstract class BaseListFragment<VM : BaseListViewModel<M>, M : Any> : BaseTitleFragment<VM>() {
 
     protected lateinit var recyclerView: RecyclerView
 
@@ -114,7 +114,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<M>, M> : BaseTitleFragmen
                 }
                 // A null datas submits null, which leaves the adapter with no items.
                 adapter.submitList(data.datas?.toMutableList())
-                adapter.stateViewEnable = true
+                adapter.isStateViewEnable = true
                 adapter.setStateViewLayout(adapter.context, R.layout.view_data_empty)
                 // The empty state view is fixed at 300dp high and spans the full width.
                 adapter.stateView?.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300.getDp())

@@ -15,7 +15,7 @@ abstract class BaseTitleFragment<VM : BaseViewModel> : BaseUiFragment<VM>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The subclass layout is built by the base fragment and then wrapped inside the title
         // container.
         childView = super.onCreateView(inflater, container, savedInstanceState)

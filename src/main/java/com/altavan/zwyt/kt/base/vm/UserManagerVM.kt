@@ -79,7 +79,7 @@ object UserManagerVM {
     }
 
     private fun saveUserInfo(resp: CYLoginBean, userId: String) {
-        // The whole login response is stored under a per-user key, e.g. "userInfo_42".
-        WhaleStorage.commonSp.putString("userInfo_$userId", gson.toJson(resp))
+        // The user info is stored under a per-user key, e.g. "userInfo_42", where init() reads it back.
+        WhaleStorage.commonSp.putString("userInfo_$userId", gson.toJson(resp.userInfo))
     }
 }

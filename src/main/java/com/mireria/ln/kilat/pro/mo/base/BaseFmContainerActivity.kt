@@ -22,7 +22,7 @@ open class BaseFmContainerActivity : BaseActivity<FragmentContainerBinding, Base
 
     @Suppress("UNCHECKED_CAST")
     override fun onInitView(savedInstanceState: Bundle?) {
-        ToastUtils.setMyActivity(this)
+        ToastUtils.myActivity = this
         statusBar(this@BaseFmContainerActivity).overlay(false).color(Color.WHITE).light(true)
         // FM_CLASS must name a Fragment class with a public no-argument constructor; a missing
         // extra makes the cast fail.

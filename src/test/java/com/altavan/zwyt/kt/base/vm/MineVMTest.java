@@ -1,0 +1,62 @@
+package com.altavan.zwyt.kt.base.vm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.altavan.BackendTestRunner;
+import com.altavan.ui.AccountUtils;
+import com.altavan.zwyt.kt.base.curl.Api;
+import com.altavan.zwyt.kt.base.model.AdGroupBean;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat group's members and messages (api/Adsdee/reducewater), and the built-in ones when the server refuses. */
+@RunWith(BackendTestRunner.class)
+public class MineVMTest {
+
+    @Test
+    public void signedInTheGroupIsTheServersAndWithoutAValidTokenTheBuiltInOne() throws Exception {
+        AccountUtils.saveToken(login("13800000000", "123456"));
+        List<AdGroupBean> served = loadGroup();
+        assertEquals("客服小安", served.get(0).getNickname());
+        assertEquals("/uploads/chat/avatar_1.png", served.get(0).getImage());
+
+        AccountUtils.saveToken("not-a-token");
+        List<AdGroupBean> builtIn = loadGroup();
+        assertEquals(Api.getLocalAdGroupData().size(), builtIn.size());
+        assertEquals("客服（Naomi）", builtIn.get(0).getNickname());
+    }
+
+    private static List<AdGroupBean> loadGroup() throws InterruptedException {
+        MineVM vm = new MineVM(RuntimeEnvironment.getApplication());
+        vm.getAdGroup();
+        for (int i = 0; i < 200 && vm.getAdGroupData().getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(vm.getAdGroupData().getValue());
+        return vm.getAdGroupData().getValue();
+    }
+
+    private static String login(String phone, String password) throws Exception {
+        Request request = new Request.Builder().url(BackendTestRunner.host() + "api/user/doLogin")
+                .post(new FormBody.Builder().add("username", phone).add("password", password).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+        }
+    }
+}
