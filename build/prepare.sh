@@ -9,9 +9,10 @@ aars=$target/aar
 zips=$target/res-zips
 gen=$target/aapt-gen
 fw=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$aars" "$zips" "$target/classes"
+mkdir -p "$aars" "$zips" "$target/aar-classes"
 
-# 1. the AARs: unpacked once; classes.jar and libs/*.jar go into target/classes (named in androidx terms: build/jetify.py)
+# 1. the AARs: unpacked once; classes.jar and libs/*.jar go into target/aar-classes (named in androidx terms:
+# build/jetify.py), which is the start of every compile's target/classes (so no class of a file left out stays)
 for f in "$target"/aar-files/*.aar; do
   name=$(basename "$f" .aar)
   dir=$aars/$name
@@ -25,10 +26,12 @@ for f in "$target"/aar-files/*.aar; do
   done
   if [ -d "$dir/classes" ]; then
     python3 "$base/build/jetify.py" "$dir/classes"
-    cp -r "$dir/classes/." "$target/classes/"
+    cp -r "$dir/classes/." "$target/aar-classes/"
   fi
   touch "$dir/.done"
 done
+rm -rf "$target/classes"
+cp -r "$target/aar-classes" "$target/classes"
 
 # 2. the first commit's sources, minus the files not yet in the build
 mkdir -p "$target/src-main"

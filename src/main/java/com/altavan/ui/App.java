@@ -13,6 +13,7 @@ import com.altavan.net.HttpConfig;
 import com.altavan.utils.DeviceIdUtils;
 import com.altavan.zwyt.bean.CYLoginBean;
 import com.altavan.zwyt.kt.base.curl.AppClient;
+import com.altavan.zwyt.taku.AdDataManager;
 import com.mireria.ln.kilat.pro.mo.utils.ToastUtils;
 import com.mireria.ln.kilat.pro.mo.utils.XLogUtils;
 
@@ -73,6 +74,7 @@ public class App extends Application {
         // The Kotlin library's log and toasts (the chat group, AppClient, the ad managers) need these first.
         XLogUtils.INSTANCE.init((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         ToastUtils.INSTANCE.setContext(this);
+        AdDataManager.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
