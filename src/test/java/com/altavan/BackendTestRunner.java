@@ -3,8 +3,15 @@ package com.altavan;
 import backend.Backend;
 
 import com.altavan.net.HttpConfig;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -40,6 +47,18 @@ public class BackendTestRunner extends RobolectricTestRunner {
     public static String host() {
         String host = System.getProperty("api.host");
         return host != null ? host : "http://127.0.0.1:" + backend().port() + "/";
+    }
+
+    /** A user's token, from a login at the backend stand-in over HTTP (for tests that begin signed in). */
+    public static String token(String phone, String password) {
+        HttpUrl url = HttpUrl.get(host() + "api/user/doLogin").newBuilder()
+                .addQueryParameter("username", phone).addQueryParameter("password", password).build();
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -134,6 +134,11 @@ public final class Device {
 
     /** Taps the view on screen (a dialog first) whose id name or text is this, or the link with this text. */
     public Device tap(String target) {
+        return tap(target, Duration.ofSeconds(3));
+    }
+
+    /** Taps, then lets this much time pass. */
+    public Device tap(String target, Duration then) {
         View view = find(target);
         if (view == null) {
             throw new AssertionError("nothing to tap named \"" + target + "\" on\n" + screen());
@@ -147,7 +152,7 @@ public final class Device {
             }
             view.performClick();
         }
-        return settle();
+        return settle(then);
     }
 
     /** Types into the field with this id name. */

@@ -339,8 +339,8 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         /**
-         * Unlike the activity's method, this one has no token check and no isPost guard. It does
-         * nothing once the activity is gone.
+         * Like the activity's method, it opens login without a token; it has no isPost guard. It
+         * does nothing once the activity is gone.
          */
         private void goToMainActivity() {
             if (mContextRef.get() == null) {
@@ -351,7 +351,7 @@ public class SplashActivity extends AppCompatActivity {
             if (SplashCardManager.getInstance().canShowInnerActivityCard()){
                 return;
             }
-            Intent openTaKuMain = new Intent(mContextRef.get(), MainDuanJuActivity.class);
+            Intent openTaKuMain = new Intent(mContextRef.get(), TextUtils.isEmpty(AccountUtils.getToken()) ? PhoneLoginActivity.class : MainDuanJuActivity.class);
             mContextRef.get().startActivity(openTaKuMain);
             mContextRef.get().finish();
         }

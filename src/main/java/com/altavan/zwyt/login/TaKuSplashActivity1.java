@@ -469,6 +469,7 @@ public class TaKuSplashActivity1 extends AppCompatActivity implements ATSplashEx
         super.onResume();
         mIsResumeGoToMain = true;
         mIsPaused = false;
+        inForeBackground = true;
         if (mGotoMainActivity) {
             gotoMainActivity();
         }
@@ -489,6 +490,7 @@ public class TaKuSplashActivity1 extends AppCompatActivity implements ATSplashEx
         super.onPause();
         mIsResumeGoToMain = false;
         mIsPaused = true;
+        inForeBackground = false;
         // A dismiss that arrives while paused must not navigate. next() will only arm canJump, and
         // the jump waits for onResume.
         canJump = false;
