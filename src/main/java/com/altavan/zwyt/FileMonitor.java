@@ -3,9 +3,11 @@ package com.altavan.zwyt;
 import android.os.FileObserver;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -65,8 +67,14 @@ public class FileMonitor extends FileObserver {
     }
 
     private void updateUI(int number) {
+        Log.i("FileMonitor", "countdown " + number);
     }
 
     private void writeToFile(int number) {
+        try (FileOutputStream outputStream = new FileOutputStream(filePath)) {
+            outputStream.write(String.valueOf(number).getBytes());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
