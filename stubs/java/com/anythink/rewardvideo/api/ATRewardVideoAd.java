@@ -1,5 +1,6 @@
 // Stand-in for a TopOn reward video (ad SDK, not served): load() fills it on the main looper; show() covers
-// the activity with a placeholder that plays, rewards (onReward before onRewardedVideoAdClosed) and closes.
+// the activity with a placeholder that plays, rewards (onReward before onRewardedVideoAdClosed) and closes; a tap
+// on the playing ad closes it early, without the reward.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -61,6 +62,12 @@ public class ATRewardVideoAd {
         }
         loaded = null;
         view = AdPlaceholder.cover(activity);
+        view.setOnClickListener(v -> {
+            destroy();
+            if (listener != null) {
+                listener.onRewardedVideoAdClosed(info);
+            }
+        });
         AdPlaceholder.play(handler, view, () -> {
             if (listener != null) {
                 listener.onRewardedVideoAdPlayStart(info);

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -88,21 +89,31 @@ public class DramaDrawWidget extends Fragment implements IDJXWidget {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView page = new TextView(parent.getContext());
-            page.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+            LinearLayout page = new LinearLayout(parent.getContext());
+            page.setOrientation(LinearLayout.VERTICAL);
             page.setGravity(Gravity.CENTER);
-            page.setTextColor(Color.WHITE);
-            page.setTextSize(18);
+            page.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
             page.setPadding(48, 48, 48, 48);
+            page.addView(text(parent.getContext(), ""));
+            page.addView(text(parent.getContext(), "点击观看"));
             return new RecyclerView.ViewHolder(page) {
             };
+        }
+
+        private TextView text(Context context, String text) {
+            TextView view = new TextView(context);
+            view.setGravity(Gravity.CENTER);
+            view.setTextColor(Color.WHITE);
+            view.setTextSize(18);
+            view.setText(text);
+            return view;
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             DJXDrama drama = dramas.get(position).atEpisode(catalogue.lastEpisode(dramas.get(position).id));
-            ((TextView) holder.itemView).setText("《" + drama.title + "》\n第" + drama.index + "集 / 共" + drama.total
-                    + "集\n\n" + drama.desc + "\n\n点击观看");
+            ((TextView) ((ViewGroup) holder.itemView).getChildAt(0)).setText("《" + drama.title + "》\n第" + drama.index
+                    + "集 / 共" + drama.total + "集\n\n" + drama.desc);
             holder.itemView.setOnClickListener(v -> enter(drama));
         }
 
