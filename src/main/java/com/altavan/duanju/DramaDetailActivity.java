@@ -716,6 +716,26 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
     @Override
     public void openAd(MainOpenAdBean bean) {
         Log.d(TAG, "openAd回调: bean=" + (bean != null ? bean.getNumber() : "null"));
+        // The red packet's ad plays as the unlock ad does; no episode waits on it, and its reward
+        // comes back through openAdReward. Without an ad (null) only the loading view closes.
+        if (bean == null || userBean == null) {
+            hideLoading();
+            return;
+        }
+        csjAdId = bean.getNumber();
+        showRewardAd(djDrama, new IDJXDramaUnlockListener.CustomAdCallback() {
+            @Override
+            public void onShow(String message) {
+            }
+
+            @Override
+            public void onRewardVerify(DJXRewardAdResult result) {
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
     }
 
     /**

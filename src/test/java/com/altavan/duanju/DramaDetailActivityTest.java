@@ -85,6 +85,18 @@ public class DramaDetailActivityTest {
     }
 
     @Test
+    public void theRedPacketPlaysARewardAdThatPaysTheUser() throws Exception {
+        NewUser user = new NewUser();
+        Device device = user.start().tap("玄幻").tap("万古剑尊");
+
+        device.tap("ll_4_1").tap("image_2");
+        String reward = ((TextView) device.find("tv_hit")).getText().toString();
+        device.tap("tv_hit");
+
+        assertEquals(reward, user.detail().getAsJsonObject("dealer").get("money").getAsString());
+    }
+
+    @Test
     public void theRedPacketSendsAGuestToSignIn() {
         DJXHolder.init(App.getInstance(), null);
         Device device = new Device().settle();
