@@ -1,0 +1,38 @@
+package com.altavan.zwyt.login;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.altavan.BackendTestRunner;
+import com.altavan.Device;
+import com.altavan.ui.App;
+import com.altavan.zwyt.MainDuanJuActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(BackendTestRunner.class)
+public class ResetLoginActivityTest {
+    private final Device device = new Device();
+
+    private void logIn(String phone, String password) {
+        device.type("ed_phone", phone).type("ed_code", password).tap("登录");
+    }
+
+    @Test
+    public void aNewPasswordSetBySmsCodeReplacesTheOldOne() throws Exception {
+        String phone = SignIn.registered("old-password");
+        device.launch(new Intent(App.getInstance(), PhoneLoginActivity.class));
+        device.tap("忘记密码").type("ed_phone", phone).tap("iv_selected").tap("获取验证码");
+        device.type("ed_code", BackendTestRunner.backend().smsCode(phone)).type("ed_3_1_1", "new-password").tap("确认重置");
+        assertEquals("密码已重置", SignIn.toast());
+        assertEquals(PhoneLoginActivity.class, device.top().getClass());
+
+        device.tap("iv_selected");
+        logIn(phone, "old-password");
+        assertEquals("账号或密码错误", SignIn.toast());
+        logIn(phone, "new-password");
+        assertEquals(MainDuanJuActivity.class, device.top().getClass());
+    }
+}
