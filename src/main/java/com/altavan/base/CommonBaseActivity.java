@@ -335,6 +335,9 @@ public abstract class CommonBaseActivity extends RxAppCompatActivity implements 
 
     public void hideLoading()
     {
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
         closeDialog();
     }
 
