@@ -217,6 +217,14 @@ public class Backend {
         return accounts.smsCodes.get(phone);
     }
 
+    /** Changes one of the app settings that get_setting serves, as the operator edits them; returns the old value. */
+    public String changeSetting(String name, String value) {
+        JsonObject setting = seed.getAsJsonObject("setting");
+        String old = setting.has(name) ? setting.get(name).getAsString() : null;
+        setting.addProperty(name, value);
+        return old;
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("Backend stand-in listening on http://127.0.0.1:" + b.port() + "/");

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend, ads and rewards area (see Backend.java): the reward-ad config per type with a
- * daily cap, the ad networks' reward callbacks (api/notify/*) checked against the signature the app computes, the
- * pending reward and its payment, daily sign-in, today's task bonuses and the drama view/unlock/finish records.
+ * daily cap and a temporary ban after forged signatures, the ad networks' reward callbacks (api/notify/*) checked
+ * against the signature the app computes, the networks' own server callback (api/notify/reward), the pending reward
+ * and its payment, daily sign-in, today's task bonuses and the drama view/unlock/finish records.
  */
 package backend;
 
@@ -43,6 +44,7 @@ class Rewards {
         b.routeUser("api/user/visit_over_new", this::adConfig);
         b.routeUser("api/user/visit_over", this::adConfig);
         for (String name : NOTIFY) b.routeUser("api/notify/" + name, (r, u) -> notify(name, r, u));
+        b.route("api/notify/reward", this::networkReward);
         b.routeUser("api/user/get_advertisement_log", this::latest);
         b.routeUser("api/user/send_advertisement_money", this::pay);
         b.routeUser("api/user.index/userSign", this::sign);
@@ -59,8 +61,14 @@ class Rewards {
         return b.seed.getAsJsonObject("ad");
     }
 
-    /** The ad to show for the asked type (proportion = ad platform, number = ad unit), refused past the daily cap. */
+    /**
+     * The ad to show for the asked type (proportion = ad platform, number = ad unit), refused to a user banned for
+     * the day and past the daily cap.
+     */
     private Reply adConfig(Req r, User u) {
+        if (b.counter(u, "today_bad_sig_count") >= ad().get("ban_after_bad_sig").getAsInt()) {
+            return Reply.fail(ad().get("ban_msg").getAsString());
+        }
         if (b.counter(u, "today_advertisement_finish_count") >= ad().get("daily_cap").getAsInt()) {
             return Reply.fail(ad().get("rest_msg").getAsString());
         }
@@ -111,9 +119,37 @@ class Rewards {
             default:
                 signed = transid + keys.get("taku").getAsString() + ":" + ecpm;
         }
-        if (!Backend.sha256(signed).equalsIgnoreCase(sig)) return Reply.fail("签名错误");
+        if (!Backend.sha256(signed).equalsIgnoreCase(sig)) {
+            u.count("today_bad_sig_count");
+            return Reply.fail("签名错误");
+        }
         // Kuaishou's callback carries no transid: its timestamped signature is the one-time value.
         if (!usedTransids.add(transid != null ? transid : sig)) return Reply.fail("error1");
+        return grant(u, platform, family, price);
+    }
+
+    /**
+     * The server callback of the networks that verify rewards themselves (CSJ/GroMore, Baidu), whose rewards the app
+     * polls for with get_advertisement_log: the user the ad was shown to, a one-time transid, the ad unit, the price.
+     */
+    private Reply networkReward(Req r) {
+        String network = r.str("network"), transid = r.str("transid");
+        User u = b.users.get(r.num("user_id", 0));
+        if (u == null || transid == null || network == null || !ad().getAsJsonObject("reward_rate").has(network)) {
+            return Reply.fail("参数错误");
+        }
+        double price;
+        try {
+            price = Double.parseDouble(r.str("ecpm"));
+        } catch (RuntimeException e) {
+            return Reply.fail("参数错误");
+        }
+        if (!usedTransids.add(transid)) return Reply.fail("error1");
+        return grant(u, network, network, price);
+    }
+
+    /** A pending reward for the ad, priced by the platform's rate, counted for today's caps and tasks. */
+    private Reply grant(User u, String platform, String family, double price) {
         AdLog log = new AdLog();
         log.id = logs.size() + 1;
         log.userId = u.id;

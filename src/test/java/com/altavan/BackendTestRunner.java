@@ -15,7 +15,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric with the app pointed at the backend stand-in, as a device is pointed at its server: the stand-in runs
  * once per JVM on a free port of 127.0.0.1, outside the sandbox (tests and the app see the same server), and
- * HttpConfig's host is set before the Application is created.
+ * HttpConfig's host (and the ad networks' reward callback, see standin.ads.RewardServer) is set before the
+ * Application is created.
  */
 public class BackendTestRunner extends RobolectricTestRunner {
     private static Backend backend;
@@ -55,6 +56,8 @@ public class BackendTestRunner extends RobolectricTestRunner {
         Class<?> config = sandbox.bootstrappedClass(HttpConfig.class);
         config.getField("PROD_HOST").set(null, host());
         config.getField("APP_URL").set(null, host());
+        // The reward callback the app's maker registers with the ad networks that verify rewards themselves.
+        System.setProperty("ad.reward.callback", host() + "api/notify/reward");
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

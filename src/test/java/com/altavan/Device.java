@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 public final class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> elsewhere = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Starts the activity that the manifest names for MAIN / LAUNCHER. */
@@ -99,7 +100,8 @@ public final class Device {
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) {
-                continue; // another app's screen (a browser, the settings): not on this device
+                elsewhere.add(next); // another app's screen (a browser, the settings): not on this device
+                continue;
             }
             start(next);
         }
@@ -119,6 +121,11 @@ public final class Device {
         if (topGone && !stack.isEmpty()) {
             stack.get(stack.size() - 1).restart().resume();
         }
+    }
+
+    /** What the app asked other apps to open (a browser, the settings), oldest first. */
+    public List<Intent> elsewhere() {
+        return elsewhere;
     }
 
     /** The activity on top, or null when none is open. */

@@ -22,8 +22,7 @@ public class RxTimer {
      */
     public void interval(long milliseconds, RxAction action) {
         cancel();
-        disposable = Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
+        disposable = Observable.interval(milliseconds, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(action::action);
     }
 

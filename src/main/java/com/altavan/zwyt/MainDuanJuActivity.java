@@ -386,6 +386,9 @@ public class  MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMain
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (rxTimer != null) {
+            rxTimer.cancel();
+        }
         ForegroundCallbacks.get(this).removeListener(this);
         if (EventBus.getDefault().isRegistered(this)) {//加上判断
             Log.e("注册EventBus", "注销");
@@ -540,6 +543,10 @@ public class  MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMain
                     case "获取快手广告":
                         mBinding.cl2.setVisibility(View.VISIBLE);
                         ggType = "22";
+                        break;
+                    case "获取百度广告":
+                        mBinding.cl2.setVisibility(View.VISIBLE);
+                        ggType = "23";
                         break;
                     case "获取猫眼广告":
                         mBinding.cl2.setVisibility(View.VISIBLE);
@@ -1005,9 +1012,10 @@ public class  MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMain
 
     /**
      * The first branches choose by adType, which the event handler sets. From takuType3 on, the
-     * choice uses gkAdType instead, which is the proportion stored by the last openAd. So the
-     * notify_taku4..8 uploads go out only when that stored value matches, and a "首页TAKU3" event on
-     * its own does not select them. A missing "ecpm" key or non-numeric ecpm throws inside the try
+     * choice uses gkAdType instead, which is the proportion stored by the last openAd (the cateye
+     * slot myType3 plays as "首页TAKU3" and uploads as notify_taku3). So the notify_taku4..8
+     * uploads go out only when that stored value matches, and a "首页TAKU3" event on its own does
+     * not select them. A missing "ecpm" key or non-numeric ecpm throws inside the try
      * and the upload is dropped. With no userBean, loginSuccess runs instead of any upload.
      */
     Runnable runnable = new Runnable() {
@@ -1044,7 +1052,7 @@ public class  MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMain
                             mPresenter.notify_taku1(paramsMap.get("transid"), userBean.getUser_id(), extra, paramsMap.get("sig"), Integer.parseInt(paramsMap.get("ecpm")), YDToken);
                         } else if (adType == takuType2) {
                             mPresenter.notify_taku2(paramsMap.get("transid"), userBean.getUser_id(), extra, paramsMap.get("sig"), Integer.parseInt(paramsMap.get("ecpm")), YDToken);
-                        } else if (gkAdType == takuType3) {
+                        } else if (gkAdType == takuType3 || gkAdType == myType3) {
                             mPresenter.notify_taku3(paramsMap.get("transid"), userBean.getUser_id(), extra, paramsMap.get("sig"), Integer.parseInt(paramsMap.get("ecpm")), YDToken);
                         } else if (gkAdType == takuType4) {
                             mPresenter.notify_taku4(paramsMap.get("transid"), userBean.getUser_id(), extra, paramsMap.get("sig"), Integer.parseInt(paramsMap.get("ecpm")), YDToken);

@@ -1,17 +1,19 @@
-// Stand-in for CSJ's ad request (ad SDK, not served): the slot's code id, the reward's name and the express
-// size are what the stand-in's ads use; the rest only shapes a real network's answer.
+// Stand-in for CSJ's ad request (ad SDK, not served): the slot's code id, the user, the reward's name and the
+// express size are what the stand-in's ads use; the rest only shapes a real network's answer.
 package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 public class AdSlot {
     final String codeId;
+    final String userId;
     final String rewardName;
     final float expressWidthDp;
     final float expressHeightDp;
 
     private AdSlot(Builder builder) {
         codeId = builder.codeId;
+        userId = builder.userId;
         rewardName = builder.rewardName;
         expressWidthDp = builder.expressWidthDp;
         expressHeightDp = builder.expressHeightDp;
@@ -19,6 +21,7 @@ public class AdSlot {
 
     public static class Builder {
         private String codeId;
+        private String userId;
         private String rewardName;
         private float expressWidthDp;
         private float expressHeightDp;
@@ -41,6 +44,7 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userId) {
+            this.userId = userId;
             return this;
         }
 

@@ -1,5 +1,6 @@
-// Stand-in for a CSJ reward video (ad SDK, not served): shown as a placeholder over the activity; its events
-// go to the listener set when they fire, which the app sets only after showRewardVideoAd returns.
+// Stand-in for a CSJ reward video (ad SDK, not served): shown as a placeholder over the activity; GroMore's server
+// verifies the reward (standin.ads.RewardServer); its events go to the listener set when they fire, which the app
+// sets only after showRewardVideoAd returns.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import standin.ads.AdPlaceholder;
+import standin.ads.RewardServer;
 
 public class TTRewardVideoAd {
     /** The network name the stand-in reports for its own fills. */
@@ -59,24 +61,27 @@ public class TTRewardVideoAd {
         return Collections.singletonMap("reguest_Id", ecpmInfo.getRequestId());
     }
 
-    /** onAdShow, then (after the play time) onVideoComplete, onRewardVerify, onRewardArrived and onAdClose. */
+    /**
+     * onAdShow, then (after the play time, once GroMore's server has called the app's reward callback)
+     * onVideoComplete, onRewardVerify, onRewardArrived and onAdClose.
+     */
     public void showRewardVideoAd(Activity activity) {
         AdPlaceholder.play(handler, AdPlaceholder.cover(activity), () -> {
             if (listener != null) {
                 listener.onAdShow();
             }
-        }, () -> {
-            if (listener == null) {
-                return;
-            }
-            listener.onVideoComplete();
-            listener.onRewardVerify(true, 1, slot.rewardName, 0, "");
-            Bundle extra = new Bundle();
-            // No GroMore server verifies the reward here: the app verifies it with its own backend.
-            extra.putBoolean("isGroMoreServerSideVerify", false);
-            extra.putString("transId", ecpmInfo.getRequestId());
-            listener.onRewardArrived(true, 0, extra);
-            listener.onAdClose();
-        });
+        }, () -> RewardServer.verify(handler, "csj", slot.userId, ecpmInfo.getRequestId(), slot.codeId,
+                AdPlaceholder.ECPM_FEN, () -> {
+                    if (listener == null) {
+                        return;
+                    }
+                    listener.onVideoComplete();
+                    listener.onRewardVerify(true, 1, slot.rewardName, 0, "");
+                    Bundle extra = new Bundle();
+                    extra.putBoolean("isGroMoreServerSideVerify", true);
+                    extra.putString("transId", ecpmInfo.getRequestId());
+                    listener.onRewardArrived(true, 0, extra);
+                    listener.onAdClose();
+                }));
     }
 }

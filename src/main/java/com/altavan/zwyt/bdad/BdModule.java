@@ -2,8 +2,10 @@ package com.altavan.zwyt.bdad;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.ArrayMap;
 import android.util.Log;
 
+import com.altavan.ui.MessageEventBus;
 import com.altavan.zwyt.EventEmit;
 import com.altavan.zwyt.bdad.adSettings.AdSettingHelper;
 import com.baidu.mobads.sdk.api.BDAdConfig;
@@ -15,6 +17,8 @@ import com.baidu.mobads.sdk.api.RewardVideoAd;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Wraps the Baidu SDK setup, reward video loading and showing, and client-side bid reporting for
@@ -41,8 +45,7 @@ public class BdModule  {
 
     /**
      * Besides initialising the SDK, this sets the static EventEmit.myContext, replacing any
-     * Activity an earlier instance stored. mRewardVideoAd is not created here. It must be assigned
-     * before requestRewardAd, which uses it without a null check.
+     * Activity an earlier instance stored. mRewardVideoAd is created by requestRewardAd.
      */
     public BdModule(Activity mReactContext, String mAppSid) {
         this.mContext = mReactContext;
@@ -106,6 +109,7 @@ public class BdModule  {
      */
     public void requestRewardAd(String posId) {
         Log.d("百度广告位id", posId);
+        mRewardVideoAd = new RewardVideoAd(mContext, posId, rewardListener);
         mRewardVideoAd.setUserId(userId);
         mRewardVideoAd.setBidFloor(100);
 
@@ -123,6 +127,48 @@ public class BdModule  {
     }
 
 
+
+    /**
+     * A loaded ad is bid and shown; a verified reward goes to the main screen as "百度" (Baidu's
+     * server has credited it there), the rest to the requesting screen as its status.
+     */
+    private final RewardVideoAd.RewardVideoAdListener rewardListener = new RewardVideoAd.RewardVideoAdListener() {
+        @Override
+        public void onAdLoaded() {
+            clientBidding();
+            showLoadedVideo();
+        }
+
+        @Override
+        public void onAdFailed(String reason) {
+            Log.d(TAG, "广告加载失败:" + reason);
+            emit("暂无广告");
+        }
+
+        @Override
+        public void onAdShow() {
+            Log.d(TAG, "广告展示");
+        }
+
+        @Override
+        public void onRewardVerify(boolean rewardVerify) {
+            if (rewardVerify && "MainActivity广告".equals(mTypeName)) {
+                EventBus.getDefault().post(new MessageEventBus("百度", null));
+            }
+        }
+
+        @Override
+        public void onAdClose(float playScale) {
+            emit("广告关闭");
+        }
+    };
+
+    private void emit(String msg) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("adType", adType);
+        params.put("msg", msg);
+        new EventEmit().ggRun(mTypeName, params);
+    }
 
     /**
      * Does nothing until a request has been made, because needReload starts as true.
