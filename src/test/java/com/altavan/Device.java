@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 public final class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The screens of other apps that the app opened (a browser, WeChat), which this device does not show. */
+    public final List<Intent> elsewhere = new ArrayList<>();
 
     /** Starts the activity that the manifest names for MAIN / LAUNCHER. */
     public Activity launcher() {
@@ -99,6 +101,7 @@ public final class Device {
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) {
+                elsewhere.add(next);
                 continue; // another app's screen (a browser, the settings): not on this device
             }
             start(next);

@@ -322,9 +322,14 @@ public abstract class CommonBaseActivity extends RxAppCompatActivity implements 
 
 
     /**
-     * Acts only on loadingDialog and the message queue.
+     * Closes showDialog's waiting box, and loadingDialog with the message queue.
      */
     protected void closeDialog() {
+        runOnUiThread(() -> {
+            if (tipDialog != null && tipDialog.isShowing()) {
+                tipDialog.dismiss();
+            }
+        });
         dismissSystemDialog();
     }
 

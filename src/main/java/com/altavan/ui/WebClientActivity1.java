@@ -226,7 +226,7 @@ public class WebClientActivity1 extends CommonBaseActivity implements JsInterfac
 
     public void downloadFile(String url, String fileName) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+        request.setDestinationUri(Uri.fromFile(new File(fileName)));
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         myDownloadId = downloadManager.enqueue(request);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,10 +14,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altavan.BackendTestRunner;
+import com.altavan.Device;
 import com.altavan.R;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.MessageEventBus;
+import com.altavan.zwyt.MainDuanJuActivity;
 import com.altavan.zwyt.kt.base.curl.Api;
+import com.altavan.zwyt.main_my.activity.Members;
 import com.mireria.ln.kilat.pro.mo.base.BaseFmContainerActivity;
 
 import java.time.Duration;
@@ -50,11 +54,18 @@ public class LtGroupKtFragmentTest {
     }
 
     @Before
-    public void openTheGroup() throws InterruptedException {
+    public void listen() {
         EventBus.getDefault().register(this);
+    }
+
+    /**
+     * Opens the group with a token the server no longer knows, so it refuses and the built-in members speak, with
+     * no info-flow ads.
+     */
+    private void openRefused() throws InterruptedException {
         // No info-flow ads in between: each message is a member's text or a red packet.
         LtGroupKtFragment.Companion.setUSER_XLL(Long.MAX_VALUE);
-        AccountUtils.saveToken("");
+        AccountUtils.saveToken("expired-token");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseFmContainerActivity.class)
                 .putExtra(BaseFmContainerActivity.FM_CLASS, LtGroupKtFragment.class);
         list = Robolectric.buildActivity(BaseFmContainerActivity.class, intent).setup().get()
@@ -72,8 +83,39 @@ public class LtGroupKtFragmentTest {
     }
 
     @Test
-    public void theMembersTakeTurnsAndStartOverAfterTheLast() {
-        // Signed out, the server refuses and the built-in members speak, one message about every 7 s.
+    public void aSignedInUserChatsWithTheServersMembersAndARedPacketAsksTheMainScreenForTheReward() throws Exception {
+        String token = Members.register("AV8888");
+        Members.earn(token, 500);
+        AccountUtils.saveToken(token);
+        Device device = new Device();
+        Activity main = device.launch(new Intent(RuntimeEnvironment.getApplication(), MainDuanJuActivity.class));
+        LtGroupKtFragment.Companion.start(main);
+        list = device.settle().top().findViewById(R.id.nv_content);
+
+        assertEquals("（" + Members.user(token).get("user_id").getAsString() + "）请输入内容 ",
+                ((TextView) device.find("msg_content")).getHint().toString());
+        assertEquals("500", ((TextView) device.find("tv_jf")).getText().toString());
+        assertEquals("客服小安", text(0, R.id.senderTextView));
+        int shown = list.getAdapter().getItemCount();
+        device.tap("发送");
+        assertEquals(shown, list.getAdapter().getItemCount());
+        device.type("msg_content", "大家好").tap("发送");
+        assertEquals("大家好", text(shown, R.id.contentTextView_my));
+
+        // The looper's clock starts near 0: the first info-flow ad comes after 20 s, the first red packet after 30 s.
+        device.settle(Duration.ofSeconds(33));
+        assertTrue(first(R.id.native_ad_view, 0) > 0);
+        row(first(R.id.cl_hb, 0)).findViewById(R.id.cl_hb).performClick();
+        device.back();
+
+        assertEquals(List.of("获取TAKU广告"), events);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cl_2).getVisibility());
+    }
+
+    @Test
+    public void theMembersTakeTurnsAndStartOverAfterTheLast() throws InterruptedException {
+        openRefused();
+        // The server refuses and the built-in members speak, one message about every 7 s.
         int members = Api.getLocalAdGroupData().size();
         waitUntil(() -> list.getAdapter().getItemCount() > members, 120);
         for (int i = 0; i <= members; i++) {
@@ -82,17 +124,18 @@ public class LtGroupKtFragmentTest {
     }
 
     @Test
-    public void aClaimStartsACooldownThatHoldsTheNextRedPacket() {
+    public void aClaimStartsACooldownThatHoldsTheNextRedPacket() throws InterruptedException {
+        openRefused();
         // Red packets come 30 s apart, messages every 7 s: a claim 28 s after one leaves the next in its cooldown.
-        waitUntil(() -> redPacket(0) >= 0, 40);
-        int first = redPacket(0);
+        waitUntil(() -> first(R.id.cl_hb, 0) >= 0, 40);
+        int first = first(R.id.cl_hb, 0);
         idle(28);
         row(first).findViewById(R.id.cl_hb).performClick();
         assertEquals(List.of("获取TAKU广告"), events);
         assertEquals("已抢光", text(first, R.id.hb_1));
 
-        waitUntil(() -> redPacket(first + 1) > first, 8);
-        int next = redPacket(first + 1);
+        waitUntil(() -> first(R.id.cl_hb, first + 1) > first, 8);
+        int next = first(R.id.cl_hb, first + 1);
         assertTrue(text(next, R.id.hb_1), text(next, R.id.hb_1).endsWith("秒后领取"));
         assertFalse(row(next).findViewById(R.id.cl_hb).isEnabled());
 
@@ -102,10 +145,10 @@ public class LtGroupKtFragmentTest {
         assertEquals(List.of("获取TAKU广告", "获取TAKU广告"), events);
     }
 
-    /** The first row from `from` on that shows a red packet, or -1. */
-    private int redPacket(int from) {
+    /** The first row from `from` on that shows the view with this id (R.id.cl_hb: a red packet), or -1. */
+    private int first(int id, int from) {
         for (int i = from; i < list.getAdapter().getItemCount(); i++) {
-            if (row(i).findViewById(R.id.cl_hb).getVisibility() == View.VISIBLE) {
+            if (row(i).findViewById(id).getVisibility() == View.VISIBLE) {
                 return i;
             }
         }
