@@ -36,8 +36,6 @@ public final class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> elsewhere = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
-    /** The screens of other apps that the app opened (a browser, WeChat), which this device does not show. */
-    public final List<Intent> elsewhere = new ArrayList<>();
 
     /** Starts the activity that the manifest names for MAIN / LAUNCHER. */
     public Activity launcher() {

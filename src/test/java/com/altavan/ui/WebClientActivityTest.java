@@ -90,7 +90,7 @@ public class WebClientActivityTest {
         ShadowDownloadManager.ShadowRequest saved = savedImage();
         assertEquals(BackendTestRunner.host() + "uploads/poster.png", saved.getUri().toString());
         assertTrue(saved.getDestination().getPath(), saved.getDestination().getPath().contains("/Pictures/"));
-        Intent share = device.elsewhere.get(device.elsewhere.size() - 1);
+        Intent share = device.elsewhere().get(device.elsewhere().size() - 1);
         assertEquals("com.tencent.mm", share.getComponent().getPackageName());
         assertEquals(App.fwUrl, share.getStringExtra("_wxwebpageobject_webpageUrl"));
         assertEquals("服务协议", share.getStringExtra("_wxobject_title"));
