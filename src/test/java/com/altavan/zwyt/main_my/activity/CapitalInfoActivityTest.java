@@ -1,0 +1,42 @@
+package com.altavan.zwyt.main_my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.altavan.BackendTestRunner;
+import com.altavan.Device;
+import com.altavan.zwyt.main_my.SignedInUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J28: the money records in two tabs, from 我的 -> 资金明细, and the income description. */
+@RunWith(BackendTestRunner.class)
+public class CapitalInfoActivityTest {
+
+    @Test
+    public void incomeAndSpendingShowInTheirTabs() throws Exception {
+        SignedInUser user = new SignedInUser();
+        user.earn(12000);
+        SignedInUser.call("api/user.dealer.withdraw/submit", "{\"token\":\"" + user.token + "\",\"money\":\"1\",\"pay_type\":20}");
+        Device device = user.toMine().tap("资金明细");
+
+        assertEquals(CapitalInfoActivity.class, device.top().getClass());
+        String income = device.screen();
+        assertTrue(income, income.contains("tv_money: +12000 积分") && income.contains("tv_name: 广告奖励"));
+        assertFalse(income, income.contains("-10000"));
+        assertTrue(income, income.contains("tv_jifen: 2000"));
+
+        String spending = device.tap("支出").screen();
+        assertTrue(spending, spending.contains("tv_money: -10000 积分") && spending.contains("tv_name: 提取"));
+        assertFalse(spending, spending.contains("+12000"));
+
+        device.tap("收益说明");
+        assertTrue(device.screen().contains("tv_title: 收益说明"));
+        assertTrue(shadowOf((WebView) device.find("tv_hit")).getLastLoadDataWithBaseURL().data.contains("1 元 = 10000 金币"));
+    }
+}
