@@ -150,6 +150,23 @@ public final class Device {
         return settle();
     }
 
+    /** Taps the view with this id name or text in the row of the view named within (their nearest common group). */
+    public Device tap(String target, String within) {
+        View row = find(within);
+        while (row != null && find(row, target) == null) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (row == null) {
+            throw new AssertionError("nothing to tap named \"" + target + "\" beside \"" + within + "\" on\n" + screen());
+        }
+        View view = find(row, target);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
     /** Types into the field with this id name. */
     public Device type(String id, String text) {
         View view = find(id);
