@@ -4,35 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RadioGroup;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
-import com.altavan.zwyt.MainDuanJuActivity;
+import com.altavan.duanju.MyDramaDrawFragmentTest;
+import com.altavan.ui.AccountUtils;
 import com.altavan.zwyt.NewUser;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
-/** The shop tab as MainDuanJuActivity.setMain1 joins it when the setting shop_open is "1": its fifth tab. */
+/** J19: the shop tab. */
 @RunWith(BackendTestRunner.class)
 public class MainHaoHuoFragmentTest {
 
-    static Device shopTab() throws Exception {
-        Device device = NewUser.register().openApp();
-        MainDuanJuActivity main = (MainDuanJuActivity) device.top();
-        Field shopOpen = MainDuanJuActivity.class.getDeclaredField("shop_open");
-        shopOpen.setAccessible(true);
-        shopOpen.set(main, "1");
-        Method setMain1 = MainDuanJuActivity.class.getDeclaredMethod("setMain1");
-        setMain1.setAccessible(true);
-        setMain1.invoke(main);
-        Field tabs = MainDuanJuActivity.class.getDeclaredField("mTabGroup");
-        tabs.setAccessible(true);
-        ((RadioGroup) tabs.get(main)).getChildAt(4).performClick();
+    /**
+     * The shop tab in a screen of its own: MainDuanJuActivity.setMain1 builds it (shop_open "1"), but only when its
+     * dynamic tabs fail, which nothing makes them do.
+     */
+    private static Device shopTab() throws Exception {
+        AccountUtils.saveToken(NewUser.register().token);
+        Device device = new Device();
+        device.launch(new Intent(RuntimeEnvironment.getApplication(), MyDramaDrawFragmentTest.Host.class));
+        ((FragmentActivity) device.top()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MainHaoHuoFragment()).commitNow();
         return device.settle();
     }
 
