@@ -84,6 +84,7 @@ public class MainZhuanQianFragmentTest {
 
         // An ad task hands its ad to the main screen's red packet (J10), whose reward counts for the task.
         device.tap("去完成", "今日看10个A广告领奖");
+        Thread.sleep(2100); // the main screen takes one red-packet request every 2 s
         device.tap("image_2").settle(Duration.ofSeconds(30));
         device.tap("cl_1"); // collects the reward
         assertEquals(1, user.info().get("today_advertisement_taku_finish_count").getAsInt());
