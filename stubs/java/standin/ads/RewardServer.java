@@ -34,7 +34,7 @@ public final class RewardServer {
                 e.printStackTrace();
             }
             handler.post(then);
-        }).start();
+        }, "RewardServer").start();
     }
 
     private static String enc(String value) {

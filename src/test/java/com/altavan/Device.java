@@ -85,15 +85,41 @@ public final class Device {
         for (long passed = 0; passed <= time.toMillis(); passed += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            pause(5);
+            // Requests under way run in real time, however slow the machine: wait for them (at most 5 s).
+            for (long waited = 0; requestsRunning() && waited < 5000; waited += 5) {
+                pause(5);
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
         follow();
         return this;
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Whether a thread of the app's HTTP (Rx io, OkHttp, an ad network's reward callback) is at work. */
+    private static boolean requestsRunning() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        for (int i = 0, n = root.enumerate(threads); i < n; i++) {
+            String name = threads[i].getName();
+            if (threads[i].getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
+                    || name.startsWith("OkHttp http") || name.equals("RewardServer"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void follow() {
