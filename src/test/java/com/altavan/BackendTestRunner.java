@@ -3,15 +3,10 @@ package com.altavan;
 import backend.Backend;
 
 import com.altavan.net.HttpConfig;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.lang.reflect.Method;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -27,6 +22,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  */
 public class BackendTestRunner extends RobolectricTestRunner {
     private static Backend backend;
+    private static final AtomicInteger phones = new AtomicInteger(10_000_000 + new Random().nextInt(80_000_000));
 
     public BackendTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -50,16 +46,12 @@ public class BackendTestRunner extends RobolectricTestRunner {
         return host != null ? host : "http://127.0.0.1:" + backend().port() + "/";
     }
 
-    /** A user's token, from a login at the backend stand-in over HTTP (for tests that begin signed in). */
-    public static String token(String phone, String password) {
-        HttpUrl url = HttpUrl.get(host() + "api/user/doLogin").newBuilder()
-                .addQueryParameter("username", phone).addQueryParameter("password", password).build();
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("token").getAsString();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+    /**
+     * A phone number no user of the backend stand-in has: numbers count up from a random start, once per JVM as the
+     * backend's state lives (this class is shared by every sandbox).
+     */
+    public static String newPhone() {
+        return "139" + phones.incrementAndGet();
     }
 
     @Override

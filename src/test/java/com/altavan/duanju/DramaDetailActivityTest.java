@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.duanju.utils.DJXHolder;
 import com.altavan.ui.App;
 import com.altavan.zwyt.login.PhoneLoginActivity;
@@ -38,7 +39,7 @@ public class DramaDetailActivityTest {
      * unlocks for the run): the backend's settings leave episodes 1 to 3 free.
      */
     private static Device atTheFirstLockedEpisode(NewUser user, String title) {
-        Device device = user.start().tap(title).tap("下一集").tap("下一集");
+        Device device = user.openApp().tap(title).tap("下一集").tap("下一集");
         assertTrue(device.screen(), device.screen().contains("第3集 / 共"));
         device.tap("下一集");
         assertTrue(device.screen(), device.screen().contains("tv_dj_title: " + title + "-第4集"));
@@ -47,7 +48,7 @@ public class DramaDetailActivityTest {
 
     @Test
     public void aWatchedRewardAdUnlocksTheNextEpisodesAndPaysTheUser() throws Exception {
-        NewUser user = new NewUser();
+        NewUser user = NewUser.register();
         Device device = atTheFirstLockedEpisode(user, "总裁的替身新娘");
 
         device.tap("看广告免费解锁");
@@ -55,7 +56,7 @@ public class DramaDetailActivityTest {
         device.tap("tv_hit");
 
         assertTrue(device.screen(), device.screen().contains("第4集 / 共60集"));
-        JsonObject held = user.detail();
+        JsonObject held = user.info();
         assertEquals(reward, held.getAsJsonObject("dealer").get("money").getAsString());
         assertEquals(1, held.get("today_course_un_lock_count").getAsInt());
         device.tap("下一集");
@@ -67,7 +68,7 @@ public class DramaDetailActivityTest {
 
     @Test
     public void aClosedDialogOrAnAdClosedEarlyLeavesTheEpisodeLocked() throws Exception {
-        NewUser user = new NewUser();
+        NewUser user = NewUser.register();
         Device device = atTheFirstLockedEpisode(user, "隔壁的暗恋");
 
         device.tap("iv_unlock_close");
@@ -79,21 +80,21 @@ public class DramaDetailActivityTest {
 
         assertTrue(device.screen(), device.screen().contains("第3集 / 共40集"));
         assertNull("no reward panel", device.find("cl_1"));
-        JsonObject held = user.detail();
+        JsonObject held = user.info();
         assertEquals("0", held.getAsJsonObject("dealer").get("money").getAsString());
         assertEquals(0, held.get("today_course_un_lock_count").getAsInt());
     }
 
     @Test
     public void theRedPacketPlaysARewardAdThatPaysTheUser() throws Exception {
-        NewUser user = new NewUser();
-        Device device = user.start().tap("玄幻").tap("万古剑尊");
+        NewUser user = NewUser.register();
+        Device device = user.openApp().tap("玄幻").tap("万古剑尊");
 
         device.tap("ll_4_1").tap("image_2");
         String reward = ((TextView) device.find("tv_hit")).getText().toString();
         device.tap("tv_hit");
 
-        assertEquals(reward, user.detail().getAsJsonObject("dealer").get("money").getAsString());
+        assertEquals(reward, user.info().getAsJsonObject("dealer").get("money").getAsString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.R;
 import com.altavan.base.CommonBaseActivity;
 import com.altavan.duanju.bus.Bus;
@@ -53,7 +54,7 @@ public class MyDramaDrawFragmentTest {
 
     @Test
     public void theFeedTabPlaysTheDramaTappedAndItsBalanceOpensWithdrawal() throws Exception {
-        Device device = new NewUser().start().tap("短剧推荐");
+        Device device = NewUser.register().openApp().tap("短剧推荐");
         assertTrue(device.screen(), device.screen().contains("《总裁的替身新娘》"));
 
         device.tap("点击观看");

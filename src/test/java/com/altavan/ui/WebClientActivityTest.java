@@ -16,10 +16,11 @@ import android.webkit.WebView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.R;
 import com.altavan.zwyt.MainDuanJuActivity;
-import com.altavan.zwyt.main_my.activity.Members;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class WebClientActivityTest {
 
     @Test
     public void theAgreementLoadsWithTheUsersTokenAndItsRewardPanelAsksForTheAd() throws Exception {
-        String token = Members.register("AV8888");
+        String token = NewUser.register().token;
         AccountUtils.saveToken(token);
 
         device.launch(new Intent(app, MainDuanJuActivity.class));
@@ -66,7 +67,8 @@ public class WebClientActivityTest {
 
         assertTrue(device.screen().contains("title_textView: 用户协议"));
         assertEquals(App.fwUrl + "?platform=android&statusHeight=40", loaded);
-        assertTrue(Members.get(loaded.substring(BackendTestRunner.host().length())).contains("<h1>服务协议</h1>"));
+        assertTrue(new String(NewUser.fetch(loaded.substring(BackendTestRunner.host().length()), null), StandardCharsets.UTF_8)
+                .contains("<h1>服务协议</h1>"));
         assertEquals("AndroidCaller(\"AndroidLoginToken\",\"" + token + "\")", shadowOf(page()).getLastEvaluatedJavascript());
         assertEquals(List.of("获取广告"), events);
         bridge("android").postMessage("{\"type\":\"back\"}");

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.App;
 import com.altavan.zwyt.MainDuanJuActivity;
@@ -51,9 +52,9 @@ public class WXEntryActivityTest {
         device.tap("iv_3_1_3"); // WeChat is not installed here: the app says so; its answer comes as WeChat sends it
         assertEquals("请先安装微信", SignIn.toast());
 
-        device.launch(authResponse("wx-code-" + SignIn.newPhone()));
+        device.launch(authResponse("wx-code-" + BackendTestRunner.newPhone()));
 
         assertEquals(MainDuanJuActivity.class, device.top().getClass());
-        assertTrue(SignIn.user(AccountUtils.getToken()).get("nickName").getAsString().startsWith("微信用户"));
+        assertTrue(NewUser.user(AccountUtils.getToken()).get("nickName").getAsString().startsWith("微信用户"));
     }
 }

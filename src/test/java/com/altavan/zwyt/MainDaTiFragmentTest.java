@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 
 import java.lang.reflect.Method;

@@ -14,22 +14,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.duanju.MyDramaDrawFragment;
 import com.altavan.ui.AccountUtils;
-import com.altavan.ui.App;
 import com.altavan.ui.MessageEventBus;
 import com.altavan.zwyt.login.PhoneLoginActivity;
 import com.altavan.zwyt.taku.InformationAdCacheManager;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.UUID;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -37,31 +30,16 @@ import org.junit.runner.RunWith;
 
 @RunWith(BackendTestRunner.class)
 public class MainDuanJuActivityTest {
-    private final OkHttpClient http = new OkHttpClient();
-    private String token;
-    private int userId;
+    private NewUser user;
 
-    private JsonObject call(String path) throws IOException {
-        try (Response r = http.newCall(new Request.Builder().url(BackendTestRunner.host() + path).build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-    }
-
-    private long balance() throws IOException {
-        return call("api/user/detail?token=" + token).getAsJsonObject("data").getAsJsonObject("userInfo")
-                .getAsJsonObject("dealer").get("money").getAsLong();
+    private long balance() throws Exception {
+        return user.info().getAsJsonObject("dealer").get("money").getAsLong();
     }
 
     /** A new user, signed in as sign-in leaves the app (agreement read, token kept), starts the app. */
-    private Device start() throws IOException {
-        JsonObject login = call("api/wx/login?code=" + UUID.randomUUID()).getAsJsonObject("data");
-        token = login.get("token").getAsString();
-        userId = login.get("user_id").getAsInt();
-        AccountUtils.saveReedAgreement("1");
-        AccountUtils.saveToken(token);
-        Device device = new Device();
-        device.launcher();
-        device.settle(Duration.ofSeconds(6));
+    private Device start() throws Exception {
+        user = NewUser.register();
+        Device device = user.openApp();
         assertEquals(device.screen(), MainDuanJuActivity.class, device.top().getClass());
         return device;
     }
@@ -109,8 +87,7 @@ public class MainDuanJuActivityTest {
         String old = BackendTestRunner.backend().changeSetting("version_number", "2");
         try {
             Device device = start();
-            assertEquals(call("api/user/detail?token=" + token).getAsJsonObject("data").getAsJsonObject("userInfo")
-                    .get("nickName").getAsString(), AccountUtils.getNickname());
+            assertEquals(user.info().get("nickName").getAsString(), AccountUtils.getNickname());
             assertEquals(3, AccountUtils.getFree_visit_number());
             assertNotNull(device.find("有新版本需要更新"));
             device.tap("取消");
@@ -178,24 +155,22 @@ public class MainDuanJuActivityTest {
     public void theServersRestAndBanAnswersAreShownAndNoAdPlays() throws Exception {
         Device device = start();
         for (int i = 0; i < 50; i++) { // today's ads, each reward collected
-            String transid = UUID.randomUUID().toString();
-            String id = call("api/notify/taku?token=" + token + "&transid=" + transid + "&user_id=" + userId
-                    + "&extra=b6a0c1f2e30028&ecpm=100&sig=" + HashUtil.sha256(transid + App.takuSinKey + ":100"))
-                    .getAsJsonObject("data").get("id").getAsString();
-            call("api/user/send_advertisement_money?token=" + token + "&id=" + id);
+            user.earn(5);
         }
         long before = balance();
         redPacket(device, "获取TAKU广告");
         assertTrue(device.screen(), device.screen().contains("请休息"));
 
+        String userId = user.info().get("user_id").getAsString();
         for (int i = 0; i < 3; i++) {
-            call("api/notify/taku?token=" + token + "&transid=" + UUID.randomUUID() + "&user_id=" + userId
-                    + "&extra=b6a0c1f2e30028&ecpm=100&sig=forged");
+            NewUser.call("api/notify/taku?token=" + user.token + "&transid=" + UUID.randomUUID() + "&user_id=" + userId
+                    + "&extra=b6a0c1f2e30028&ecpm=100&sig=forged", null);
         }
         redPacket(device, "获取TAKU广告");
         assertTrue(device.screen(), device.screen().contains("封禁"));
         assertNull(device.find("cl_1"));
-        assertEquals("暂无待领取的奖励", call("api/user/get_advertisement_log?token=" + token).get("msg").getAsString());
+        assertEquals("暂无待领取的奖励", NewUser.call("api/user/get_advertisement_log?token=" + user.token, null)
+                .get("msg").getAsString());
         assertEquals(before, balance());
     }
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.duanju.DJSearchActivity;
 import com.altavan.duanju.DramaDetailActivity;
 import com.altavan.duanju.LSDuanJuActivity;
-import com.altavan.duanju.NewUser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class MainDuanJuFragmentTest {
 
     @Test
     public void aDramaOpenedFromTheGridJoinsTheWatchHistory() throws Exception {
-        Device device = new NewUser().start();
+        Device device = NewUser.register().openApp();
         assertTrue(device.screen(), device.screen().contains("tv_subject: 外卖小哥是首富\ntv_name1: 都市·80集"));
 
         device.tap("外卖小哥是首富");
@@ -41,7 +41,7 @@ public class MainDuanJuFragmentTest {
 
     @Test
     public void aCategoryShowsItsDramasOnlyAndPagingEndsWithThem() throws Exception {
-        Device device = new NewUser().start().tap("玄幻");
+        Device device = NewUser.register().openApp().tap("玄幻");
 
         String screen = device.screen();
         assertTrue(screen, screen.contains("tv_subject: 万古剑尊") && screen.contains("tv_subject: 龙王归来"));
@@ -57,7 +57,7 @@ public class MainDuanJuFragmentTest {
 
     @Test
     public void theSearchFindsADramaByTitleOrSaysThatNoneMatches() throws Exception {
-        Device device = new NewUser().start().tap("搜索短剧名称").type("et_search", "首富").tap("搜索");
+        Device device = NewUser.register().openApp().tap("搜索短剧名称").type("et_search", "首富").tap("搜索");
         assertTrue(device.top() instanceof DJSearchActivity);
         device.tap("外卖小哥是首富");
         assertTrue(device.screen(), device.screen().contains("《外卖小哥是首富》"));

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.WebClientActivity;
 import com.altavan.zwyt.login.PhoneLoginActivity;
@@ -42,49 +43,50 @@ public class MainWoDeFragmentTest {
 
     @Test
     public void aPickedPhotoIsUploadedAndBecomesTheAvatar() throws Exception {
-        SignedInUser user = new SignedInUser();
+        NewUser user = NewUser.register();
         user.earn(2500);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Device device = user.toMine();
+        Device device = SignedInUser.toMine(user);
         String header = device.screen();
         assertTrue(header, header.contains("tv_name: 用户" + user.phone.substring(7)));
         assertTrue(header, header.contains("tv_name_level: 普通会员"));
         assertTrue(header, header.contains("tv_jifen: 2500"));
-        assertTrue(header, header.contains("tv_yqm: " + user.userInfo().get("invite_code").getAsString()));
+        assertTrue(header, header.contains("tv_yqm: " + user.info().get("invite_code").getAsString()));
 
         ImageView avatarView = (ImageView) device.find("iv_avatar");
         assertNull(avatarView.getDrawable());
         device.tap("iv_avatar");
         File photo = SignedInUser.photo();
-        user.pick(photo);
+        SignedInUser.pick(device, photo);
 
         assertTrue(device.screen(), device.screen().contains("修改成功"));
-        String avatar = user.userInfo().get("avatarUrl").getAsString();
+        String avatar = user.info().get("avatarUrl").getAsString();
         assertTrue(avatar, avatar.startsWith(BackendTestRunner.host() + "uploads/"));
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), SignedInUser.fetch(avatar));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()),
+                NewUser.fetch(avatar.substring(BackendTestRunner.host().length()), null));
         assertEquals(MainDuanJuActivity.class, device.top().getClass());
         assertNotNull(avatarView.getDrawable());
     }
 
     @Test
     public void eachRowOpensItsScreenOrDoesItsAction() throws Exception {
-        SignedInUser user = new SignedInUser();
-        Device device = user.toMine();
+        NewUser user = NewUser.register();
+        Device device = SignedInUser.toMine(user);
 
-        user.opens("编辑资料", UserInfoEditProveActivity.class);
-        user.opens("去提取", MyWithdrawalActivity.class);
-        user.opens("资金明细", CapitalInfoActivity.class);
-        user.opens("邀请好友", TeamInviteFriendActivity.class);
-        user.opens("联系客服", CustomerServiceActivity.class);
-        user.opens("我的团队", TeamUserListActivity.class);
-        user.opens("绑定信息", BindingInfoActivity.class);
+        SignedInUser.opens(device, "编辑资料", UserInfoEditProveActivity.class);
+        SignedInUser.opens(device, "去提取", MyWithdrawalActivity.class);
+        SignedInUser.opens(device, "资金明细", CapitalInfoActivity.class);
+        SignedInUser.opens(device, "邀请好友", TeamInviteFriendActivity.class);
+        SignedInUser.opens(device, "联系客服", CustomerServiceActivity.class);
+        SignedInUser.opens(device, "我的团队", TeamUserListActivity.class);
+        SignedInUser.opens(device, "绑定信息", BindingInfoActivity.class);
         assertEquals(BackendTestRunner.host() + "pages/agreement/privacyAgreement",
-                user.opens("隐私协议", WebClientActivity.class).getIntent().getStringExtra("url"));
+                SignedInUser.opens(device, "隐私协议", WebClientActivity.class).getIntent().getStringExtra("url"));
         assertEquals(BackendTestRunner.host() + "pages/agreement/userAgreement",
-                user.opens("用户协议", WebClientActivity.class).getIntent().getStringExtra("url"));
+                SignedInUser.opens(device, "用户协议", WebClientActivity.class).getIntent().getStringExtra("url"));
 
         device.tap("复制");
-        assertEquals(user.userInfo().get("invite_code").getAsString(), SignedInUser.copied());
+        assertEquals(user.info().get("invite_code").getAsString(), SignedInUser.copied());
         assertTrue(device.screen().contains("已复制"));
         // The server's version_number is this build's versionCode.
         device.tap("检查更新");
@@ -99,7 +101,7 @@ public class MainWoDeFragmentTest {
 
     @Test
     public void logoutClearsTheTokenAndWithoutOneTheRowSignsIn() throws Exception {
-        Device device = new SignedInUser().toMine();
+        Device device = SignedInUser.toMine(NewUser.register());
 
         device.tap("退出登录");
         assertTrue(device.screen().contains("退出登录会影响收益"));
@@ -116,7 +118,7 @@ public class MainWoDeFragmentTest {
 
     @Test
     public void aRefusedCameraOpensNoGallery() throws Exception {
-        Device device = new SignedInUser().toMine();
+        Device device = SignedInUser.toMine(NewUser.register());
         device.tap("iv_avatar");
         Activity main = device.top();
         // Android's permission dialog, answered "deny".

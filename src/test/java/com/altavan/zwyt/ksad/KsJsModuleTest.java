@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.altavan.BackendTestRunner;
+import com.altavan.NewUser;
 import com.altavan.bean.SystemBaseBean;
 import com.altavan.net.RetrofitFactory;
 import com.altavan.zwyt.bean.MainOpenAdBean;
@@ -24,8 +25,8 @@ import org.robolectric.Shadows;
 @RunWith(BackendTestRunner.class)
 public class KsJsModuleTest {
     @Test
-    public void aWatchedAdReportsLoadShowAndARewardWhoseSignatureTheBackendAccepts() {
-        String token = BackendTestRunner.token("13800000000", "123456");
+    public void aWatchedAdReportsLoadShowAndARewardWhoseSignatureTheBackendAccepts() throws Exception {
+        String token = NewUser.register().token;
         int userId = RetrofitFactory.getInstance().systemAPI().getUserInfo(token).blockingFirst().getData().getUserInfo().getUser_id();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Integer> codes = new ArrayList<>();

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.R;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.MessageEventBus;
 import com.altavan.zwyt.MainDuanJuActivity;
 import com.altavan.zwyt.kt.base.curl.Api;
-import com.altavan.zwyt.main_my.activity.Members;
 import com.mireria.ln.kilat.pro.mo.base.BaseFmContainerActivity;
 
 import java.time.Duration;
@@ -84,15 +84,15 @@ public class LtGroupKtFragmentTest {
 
     @Test
     public void aSignedInUserChatsWithTheServersMembersAndARedPacketAsksTheMainScreenForTheReward() throws Exception {
-        String token = Members.register("AV8888");
-        Members.earn(token, 500);
-        AccountUtils.saveToken(token);
+        NewUser user = NewUser.register();
+        user.earn(500);
+        AccountUtils.saveToken(user.token);
         Device device = new Device();
         Activity main = device.launch(new Intent(RuntimeEnvironment.getApplication(), MainDuanJuActivity.class));
         LtGroupKtFragment.Companion.start(main);
         list = device.settle().top().findViewById(R.id.nv_content);
 
-        assertEquals("（" + Members.user(token).get("user_id").getAsString() + "）请输入内容 ",
+        assertEquals("（" + user.info().get("user_id").getAsString() + "）请输入内容 ",
                 ((TextView) device.find("msg_content")).getHint().toString());
         assertEquals("500", ((TextView) device.find("tv_jf")).getText().toString());
         assertEquals("客服小安", text(0, R.id.senderTextView));

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.App;
 import com.altavan.ui.WebClientActivity;
@@ -33,7 +34,7 @@ public class PhoneLoginActivityTest {
         device.type("ed_phone", "13800000000").type("ed_code", "123456").tap("iv_selected").tap("登录");
 
         assertEquals(MainDuanJuActivity.class, device.top().getClass());
-        assertEquals("13800000000", SignIn.user(AccountUtils.getToken()).get("mobile").getAsString());
+        assertEquals("13800000000", NewUser.user(AccountUtils.getToken()).get("mobile").getAsString());
     }
 
     @Test

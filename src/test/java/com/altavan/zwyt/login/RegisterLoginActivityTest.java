@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.App;
 import com.altavan.zwyt.MainDuanJuActivity;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 @RunWith(BackendTestRunner.class)
 public class RegisterLoginActivityTest {
     private final Device device = new Device();
-    private final String phone = SignIn.newPhone();
+    private final String phone = BackendTestRunner.newPhone();
 
     /** From the sign-in screen to registration, with the phone typed, the agreement ticked and a code sent. */
     private String codeSent() {
@@ -42,7 +43,7 @@ public class RegisterLoginActivityTest {
 
         device.type("ed_phone", phone).type("ed_code", "pw-" + phone).tap("iv_selected").tap("登录");
         assertEquals(MainDuanJuActivity.class, device.top().getClass());
-        assertEquals(10001, SignIn.user(AccountUtils.getToken()).get("referee_id").getAsInt());
+        assertEquals(10001, NewUser.user(AccountUtils.getToken()).get("referee_id").getAsInt());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.ui.App;
 import com.altavan.zwyt.MainDuanJuActivity;
 
@@ -22,7 +23,7 @@ public class ResetLoginActivityTest {
 
     @Test
     public void aNewPasswordSetBySmsCodeReplacesTheOldOne() throws Exception {
-        String phone = SignIn.registered("old-password");
+        String phone = NewUser.register().phone;
         device.launch(new Intent(App.getInstance(), PhoneLoginActivity.class));
         device.tap("忘记密码").type("ed_phone", phone).tap("iv_selected").tap("获取验证码");
         device.type("ed_code", BackendTestRunner.backend().smsCode(phone)).type("ed_3_1_1", "new-password").tap("确认重置");
@@ -30,7 +31,7 @@ public class ResetLoginActivityTest {
         assertEquals(PhoneLoginActivity.class, device.top().getClass());
 
         device.tap("iv_selected");
-        logIn(phone, "old-password");
+        logIn(phone, NewUser.PASSWORD);
         assertEquals("账号或密码错误", SignIn.toast());
         logIn(phone, "new-password");
         assertEquals(MainDuanJuActivity.class, device.top().getClass());

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.R;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.App;
@@ -56,9 +57,9 @@ public class SplashStartTest {
     }
 
     @Test
-    public void aStartWithTheAgreementAndATokenGoesStraightToTheMainScreen() {
+    public void aStartWithTheAgreementAndATokenGoesStraightToTheMainScreen() throws Exception {
         AccountUtils.saveReedAgreement("1");
-        AccountUtils.saveToken(BackendTestRunner.token("13800000000", "123456"));
+        AccountUtils.saveToken(NewUser.register().token);
         device.launcher();
         assertEquals(MainDuanJuActivity.class, device.top().getClass());
     }

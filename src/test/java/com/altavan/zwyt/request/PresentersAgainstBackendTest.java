@@ -8,25 +8,19 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.altavan.BackendTestRunner;
+import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 import com.altavan.zwyt.bean.CYLoginBean;
 import com.altavan.zwyt.bean.MainOpenAdBean;
 import com.altavan.zwyt.bean.PostUserInfoBean;
 import com.altavan.zwyt.bean.WithdrawalInfoListBean;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.RxLifecycle;
 
 import io.reactivex.Observable;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -60,28 +54,6 @@ public class PresentersAgainstBackendTest {
 
     private final Screen screen = new Screen();
 
-    private static JsonObject call(String path, String json) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(BackendTestRunner.host() + path))
-                .header("Content-Type", "application/json");
-        if (json != null) request.POST(HttpRequest.BodyPublishers.ofString(json));
-        return JsonParser.parseString(HttpClient.newHttpClient()
-                .send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-    }
-
-    /** A new user invited by the given code; returns its token. */
-    private static String register(String inviteCode) throws Exception {
-        String phone = "139" + (10_000_000 + new Random().nextInt(89_999_999));
-        call("api/user/smssend", "{\"mobile\":\"" + phone + "\"}");
-        String code = BackendTestRunner.backend().smsCode(phone);
-        return call("api/user/register", "{\"mobile\":\"" + phone + "\",\"password\":\"pw123456\",\"code\":\"" + code
-                + "\",\"invite_code\":\"" + inviteCode + "\"}").getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private static String inviteCode(String token) throws Exception {
-        return call("api/user/detail?token=" + token, null).getAsJsonObject("data").getAsJsonObject("userInfo")
-                .get("invite_code").getAsString();
-    }
-
     /** Results come back on the main looper, once the request has run on an io thread. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
@@ -100,7 +72,7 @@ public class PresentersAgainstBackendTest {
 
     @Test
     public void aBeanGoesAsJsonBodyAndComesBackInTheUserDetail() throws Exception {
-        AccountUtils.saveToken(register("AV8888"));
+        AccountUtils.saveToken(NewUser.register().token);
         PostUserInfoBean bean = new PostUserInfoBean();
         bean.setAlipay_name("张三");
         bean.setAlipay_account("zs@example.com");
@@ -126,11 +98,11 @@ public class PresentersAgainstBackendTest {
 
     @Test
     public void theTeamListPagesTheMembersOfOneLevel() throws Exception {
-        String leader = register("AV8888");
-        String first = register(inviteCode(leader));
-        register(inviteCode(leader));
-        register(inviteCode(first));
-        AccountUtils.saveToken(leader);
+        NewUser leader = NewUser.register();
+        NewUser first = NewUser.invitedBy(leader.inviteCode);
+        NewUser.invitedBy(leader.inviteCode);
+        NewUser.invitedBy(first.inviteCode);
+        AccountUtils.saveToken(leader.token);
         MyTeamManagePresenter presenter = new MyTeamManagePresenter(RuntimeEnvironment.getApplication(), screen, null);
 
         List<?> direct = page(presenter.getContentList(1, 10, 1));

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.duanju.MyDramaDrawFragmentTest;
 import com.altavan.ui.AccountUtils;
-import com.altavan.zwyt.NewUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -9,19 +9,15 @@ import android.os.Looper;
 import android.util.ArrayMap;
 
 import com.altavan.BackendTestRunner;
+import com.altavan.NewUser;
 import com.altavan.ui.MessageEventBus;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,7 +30,6 @@ import org.robolectric.Robolectric;
 @RunWith(BackendTestRunner.class)
 public class YlhModuleTest {
     private final Map<String, Object> posted = new HashMap<>();
-    private final OkHttpClient http = new OkHttpClient();
 
     @Subscribe
     public void onEvent(MessageEventBus event) {
@@ -57,10 +52,6 @@ public class YlhModuleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    private JsonObject call(Request request) throws Exception {
-        return JsonParser.parseString(http.newCall(request).execute().body().string()).getAsJsonObject();
-    }
-
     @Test
     public void rewardedPlayIsPostedSignedAsTheServerChecksIt() throws Exception {
         play("ylh-reward-slot");
@@ -68,19 +59,17 @@ public class YlhModuleTest {
         ArrayMap<String, String> result = (ArrayMap<String, String>) posted.get("优量汇");
 
         String host = BackendTestRunner.host();
-        JsonObject login = call(new Request.Builder().url(host + "api/user/doLogin").post(RequestBody.create(
-                "{\"username\":\"13800000000\",\"password\":\"123456\"}", MediaType.parse("application/json"))).build());
-        JsonObject user = login.getAsJsonObject("data");
+        NewUser user = NewUser.register();
         HttpUrl notify = HttpUrl.parse(host + "api/notify/ylh").newBuilder()
-                .addQueryParameter("token", user.get("token").getAsString())
+                .addQueryParameter("token", user.token)
                 .addQueryParameter("transid", result.get("transid"))
-                .addQueryParameter("user_id", user.get("user_id").getAsString())
+                .addQueryParameter("user_id", user.info().get("user_id").getAsString())
                 .addQueryParameter("extra", result.get("tradeKey"))
                 .addQueryParameter("sig", result.get("sig"))
                 .addQueryParameter("ecpm", result.get("ecpm"))
                 .addQueryParameter("yd_token", "")
                 .build();
-        JsonObject answer = call(new Request.Builder().url(notify).build());
+        JsonObject answer = NewUser.call(notify.toString().substring(host.length()), null);
 
         assertEquals(answer.toString(), 1, answer.get("code").getAsInt());
         assertEquals("ylh-reward-slot", result.get("tradeKey"));

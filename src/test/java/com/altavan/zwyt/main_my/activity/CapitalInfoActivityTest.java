@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.zwyt.main_my.SignedInUser;
 
 import org.junit.Test;
@@ -20,10 +21,10 @@ public class CapitalInfoActivityTest {
 
     @Test
     public void incomeAndSpendingShowInTheirTabs() throws Exception {
-        SignedInUser user = new SignedInUser();
+        NewUser user = NewUser.register();
         user.earn(12000);
-        SignedInUser.call("api/user.dealer.withdraw/submit", "{\"token\":\"" + user.token + "\",\"money\":\"1\",\"pay_type\":20}");
-        Device device = user.toMine().tap("资金明细");
+        NewUser.call("api/user.dealer.withdraw/submit", "{\"token\":\"" + user.token + "\",\"money\":\"1\",\"pay_type\":20}");
+        Device device = SignedInUser.toMine(user).tap("资金明细");
 
         assertEquals(CapitalInfoActivity.class, device.top().getClass());
         String income = device.screen();

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.zwyt.main_my.SignedInUser;
 
 import java.io.File;
@@ -23,7 +24,7 @@ public class JSJLActivityTest {
 
     @Test
     public void theServiceQrIsShownAndSavedToThePictures() throws Exception {
-        Device device = new SignedInUser().toMine().tap("联系客服");
+        Device device = SignedInUser.toMine(NewUser.register()).tap("联系客服");
         assertEquals(CustomerServiceActivity.class, device.top().getClass());
         assertTrue(device.screen(), device.screen().contains("title_textView: 联系客服"));
         assertTrue(device.screen().contains("tv_code: 扫码添加客服"));
@@ -39,7 +40,7 @@ public class JSJLActivityTest {
 
     @Test
     public void theExchangeGroupPageShowsArticleFive() throws Exception {
-        Device device = new SignedInUser().toMine();
+        Device device = SignedInUser.toMine(NewUser.register());
         device.launch(new Intent(device.top(), JSJLActivity.class));
         assertTrue(device.screen(), device.screen().contains("tv_code: " + BackendTestRunner.host() + "pages/service"));
         assertNotNull(((ImageView) device.find("iv_qr_code")).getDrawable());

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.WebClientActivity;
 import com.altavan.zwyt.login.PhoneLoginActivity;
@@ -26,15 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(BackendTestRunner.class)
 public class MyInfoActivityTest {
 
-    private static Device open(SignedInUser user) {
-        Device device = user.toMine();
+    private static Device open(NewUser user) {
+        Device device = SignedInUser.toMine(user);
         device.launch(new Intent(device.top(), MyInfoActivity.class));
         return device;
     }
 
     @Test
     public void aPickedPhotoIsUploadedAsTheAvatar() throws Exception {
-        SignedInUser user = new SignedInUser();
+        NewUser user = NewUser.register();
         user.earn(3000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Device device = open(user);
@@ -45,30 +46,31 @@ public class MyInfoActivityTest {
 
         device.tap("iv_avatar");
         File photo = SignedInUser.photo();
-        user.pick(photo);
+        SignedInUser.pick(device, photo);
 
         assertEquals(MyInfoActivity.class, device.top().getClass());
         assertTrue(device.screen(), device.screen().contains("修改成功"));
-        String avatar = user.userInfo().get("avatarUrl").getAsString();
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), SignedInUser.fetch(avatar));
+        String avatar = user.info().get("avatarUrl").getAsString();
+        assertArrayEquals(Files.readAllBytes(photo.toPath()),
+                NewUser.fetch(avatar.substring(BackendTestRunner.host().length()), null));
     }
 
     @Test
     public void eachRowOpensItsScreenAndTheLastSignsOut() throws Exception {
-        SignedInUser user = new SignedInUser();
+        NewUser user = NewUser.register();
         Device device = open(user);
 
-        user.opens("去提取", MyWithdrawalActivity.class);
-        user.opens("提取记录", WithdrawalInfoActivity.class);
-        user.opens("我的团队", MyTeamActivity.class);
-        user.opens("绑定信息", BindingInfoActivity.class);
-        user.opens("邀请好友", TeamInviteFriendActivity.class);
+        SignedInUser.opens(device, "去提取", MyWithdrawalActivity.class);
+        SignedInUser.opens(device, "提取记录", WithdrawalInfoActivity.class);
+        SignedInUser.opens(device, "我的团队", MyTeamActivity.class);
+        SignedInUser.opens(device, "绑定信息", BindingInfoActivity.class);
+        SignedInUser.opens(device, "邀请好友", TeamInviteFriendActivity.class);
         assertEquals(BackendTestRunner.host() + "pages/agreement/privacyAgreement",
-                user.opens("隐私协议", WebClientActivity.class).getIntent().getStringExtra("url"));
+                SignedInUser.opens(device, "隐私协议", WebClientActivity.class).getIntent().getStringExtra("url"));
         assertEquals(BackendTestRunner.host() + "pages/agreement/userAgreement",
-                user.opens("服务协议", WebClientActivity.class).getIntent().getStringExtra("url"));
+                SignedInUser.opens(device, "服务协议", WebClientActivity.class).getIntent().getStringExtra("url"));
         device.tap("iv_fuzhi");
-        assertEquals(user.userInfo().get("invite_code").getAsString(), SignedInUser.copied());
+        assertEquals(user.info().get("invite_code").getAsString(), SignedInUser.copied());
         device.tap("清理缓存").tap("立即清除");
         assertTrue(device.screen(), device.screen().contains("tv_file_size: 0K"));
 

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.zwyt.main_my.SignedInUser;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,16 +20,16 @@ import org.junit.runner.RunWith;
 @RunWith(BackendTestRunner.class)
 public class MyWithdrawalActivityTest {
 
-    private static JsonArray withdrawals(SignedInUser user) throws Exception {
-        return SignedInUser.call("api/user.dealer.withdraw/lists?page=1&status=-1&token=" + user.token, null)
+    private static JsonArray withdrawals(NewUser user) throws Exception {
+        return NewUser.call("api/user.dealer.withdraw/lists?page=1&status=-1&token=" + user.token, null)
                 .getAsJsonObject("data").getAsJsonArray("data");
     }
 
     @Test
     public void aPickedAmountIsWithdrawnAndTheBalanceFalls() throws Exception {
-        SignedInUser user = new SignedInUser();
+        NewUser user = NewUser.register();
         user.earn(12000);
-        Device device = user.toMine().tap("去提取");
+        Device device = SignedInUser.toMine(user).tap("去提取");
         String screen = device.screen();
         assertEquals(MyWithdrawalActivity.class, device.top().getClass());
         assertTrue(screen, screen.contains("tv_remainder: 12000"));
@@ -43,7 +44,7 @@ public class MyWithdrawalActivityTest {
 
         assertTrue(device.screen(), device.screen().contains("提交成功，等待审核"));
         assertTrue(device.screen(), device.screen().contains("tv_remainder: 2000"));
-        assertEquals("2000", user.userInfo().getAsJsonObject("dealer").get("money").getAsString());
+        assertEquals("2000", user.info().getAsJsonObject("dealer").get("money").getAsString());
         JsonObject pending = withdrawals(user).get(0).getAsJsonObject();
         assertEquals("1", pending.get("money").getAsString());
         assertEquals(10, pending.get("apply_status").getAsInt());
@@ -51,15 +52,15 @@ public class MyWithdrawalActivityTest {
 
     @Test
     public void anAmountOverTheBalanceIsRefusedAndShown() throws Exception {
-        SignedInUser user = new SignedInUser();
+        NewUser user = NewUser.register();
         user.earn(5000);
-        Device device = user.toMine().tap("去提取");
+        Device device = SignedInUser.toMine(user).tap("去提取");
 
         device.tap("1 元").tap("立即提取").tap("支付宝提取");
 
         assertTrue(device.screen(), device.screen().contains("余额不足"));
         assertTrue(device.screen().contains("tv_remainder: 5000"));
-        assertEquals("5000", user.userInfo().getAsJsonObject("dealer").get("money").getAsString());
+        assertEquals("5000", user.info().getAsJsonObject("dealer").get("money").getAsString());
         assertEquals(0, withdrawals(user).size());
     }
 }

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.R;
 import com.altavan.zwyt.MyGameFragment;
 import com.altavan.zwyt.MyGouZixswFragment;
-import com.altavan.zwyt.NewUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

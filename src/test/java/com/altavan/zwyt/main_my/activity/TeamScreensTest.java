@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.R;
 import com.altavan.ui.AccountUtils;
 import com.google.zxing.BinaryBitmap;
@@ -22,6 +23,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,10 +40,10 @@ public class TeamScreensTest {
 
     @Test
     public void aFriendWhoSignedUpWithTheUsersCodeIsListedUnderDirectAndTheirFriendUnderV1() throws Exception {
-        String leader = Members.register("AV8888");
-        String friend = Members.register(Members.inviteCode(leader));
-        String friendOfFriend = Members.register(Members.inviteCode(friend));
-        AccountUtils.saveToken(leader);
+        NewUser leader = NewUser.register();
+        NewUser friend = NewUser.invitedBy(leader.inviteCode);
+        NewUser friendOfFriend = NewUser.invitedBy(friend.inviteCode);
+        AccountUtils.saveToken(leader.token);
 
         device.launch(new Intent(app, TeamUserListActivity.class));
 
@@ -54,9 +56,9 @@ public class TeamScreensTest {
 
     @Test
     public void theSummaryShowsWhatTheTeamEarnedAndOpensTheInvite() throws Exception {
-        String leader = Members.register("AV8888");
-        Members.earn(Members.register(Members.inviteCode(leader)), 500);
-        AccountUtils.saveToken(leader);
+        NewUser leader = NewUser.register();
+        NewUser.invitedBy(leader.inviteCode).earn(500);
+        AccountUtils.saveToken(leader.token);
 
         device.launch(new Intent(app, MyTeamActivity.class));
 
@@ -65,14 +67,14 @@ public class TeamScreensTest {
         assertEquals("1", text("tv_3_1"));
         device.tap("邀请好友");
         assertEquals(TeamInviteFriendActivity.class, device.top().getClass());
-        assertEquals(Members.inviteCode(leader), text("tv_code"));
+        assertEquals(leader.inviteCode, text("tv_code"));
     }
 
     @Test
     public void theInviteQrCodeOpensTheDownloadPageThatNamesTheUserAndTheCodeIsCopied() throws Exception {
-        String leader = Members.register("AV8888");
-        String code = Members.inviteCode(leader);
-        AccountUtils.saveToken(leader);
+        NewUser leader = NewUser.register();
+        String code = leader.inviteCode;
+        AccountUtils.saveToken(leader.token);
 
         device.launch(new Intent(app, TeamInviteFriendActivity.class));
         String link = scan(((BitmapDrawable) ((ImageView) device.find("iv_qr_code")).getDrawable()).getBitmap());
@@ -80,7 +82,8 @@ public class TeamScreensTest {
 
         assertEquals(code, text("tv_code"));
         assertEquals(BackendTestRunner.host() + "pages/download/index?inviteCode=" + code, link);
-        assertTrue(Members.get(link.substring(BackendTestRunner.host().length())).contains("邀请码：" + code));
+        assertTrue(new String(NewUser.fetch(link.substring(BackendTestRunner.host().length()), null), StandardCharsets.UTF_8)
+                .contains("邀请码：" + code));
         assertEquals(code, clipboard());
         assertTrue(device.screen().contains("复制成功"));
     }
@@ -99,9 +102,9 @@ public class TeamScreensTest {
 
     @Test
     public void theFirstWithdrawalIsRefusedWithTheReasonAndTheCoinsGoBack() throws Exception {
-        String leader = Members.register("AV8888");
-        String member = Members.memberWithAWithdrawal(leader);
-        AccountUtils.saveToken(leader);
+        NewUser leader = NewUser.register();
+        NewUser member = Members.memberWithAWithdrawal(leader);
+        AccountUtils.saveToken(leader.token);
 
         device.launch(new Intent(app, TeamWithdrawalReviewActivity.class));
         assertEquals(List.of("0.3"), rows(R.id.tv_tx_money));
@@ -111,17 +114,17 @@ public class TeamScreensTest {
         device.tap("确定");
 
         assertEquals(List.of(), rows(R.id.tv_name));
-        assertEquals("3000", Members.user(member).getAsJsonObject("dealer").get("money").getAsString());
+        assertEquals("3000", member.info().getAsJsonObject("dealer").get("money").getAsString());
         assertEquals(30, Members.lastWithdrawal(member).get("apply_status").getAsInt());
         assertEquals("账号信息不符", Members.lastWithdrawal(member).get("reject_reason").getAsString());
     }
 
     @Test
     public void cancelLeavesTheWithdrawalWaitingAndALaterRowPasses() throws Exception {
-        String leader = Members.register("AV8888");
-        String earlier = Members.memberWithAWithdrawal(leader);
-        String later = Members.memberWithAWithdrawal(leader);
-        AccountUtils.saveToken(leader);
+        NewUser leader = NewUser.register();
+        NewUser earlier = Members.memberWithAWithdrawal(leader);
+        NewUser later = Members.memberWithAWithdrawal(leader);
+        AccountUtils.saveToken(leader.token);
         device.launch(new Intent(app, TeamWithdrawalReviewActivity.class));
 
         device.tap(Members.nickname(later)).tap("取消");
@@ -133,7 +136,7 @@ public class TeamScreensTest {
         assertEquals(List.of(Members.nickname(later)), rows(R.id.tv_name));
         assertEquals(10, Members.lastWithdrawal(later).get("apply_status").getAsInt());
         assertEquals(20, Members.lastWithdrawal(earlier).get("apply_status").getAsInt());
-        assertEquals("0", Members.user(earlier).getAsJsonObject("dealer").get("money").getAsString());
+        assertEquals("0", earlier.info().getAsJsonObject("dealer").get("money").getAsString());
     }
 
     private String text(String id) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.zwyt.main_my.SignedInUser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -19,12 +20,12 @@ public class WithdrawalInfoActivityTest {
 
     @Test
     public void theWithdrawalsArePagedInTheRecords() throws Exception {
-        SignedInUser user = new SignedInUser();
+        NewUser user = NewUser.register();
         user.earn(17 * 3000);
         for (int i = 0; i < 17; i++) {
-            SignedInUser.call("api/user.dealer.withdraw/submit", "{\"token\":\"" + user.token + "\",\"money\":\"0.3\",\"pay_type\":20}");
+            NewUser.call("api/user.dealer.withdraw/submit", "{\"token\":\"" + user.token + "\",\"money\":\"0.3\",\"pay_type\":20}");
         }
-        Device device = user.toMine().tap("去提取").tap("提取记录");
+        Device device = SignedInUser.toMine(user).tap("去提取").tap("提取记录");
 
         assertEquals(WithdrawalInfoActivity.class, device.top().getClass());
         String screen = device.screen();

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
+import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
-import com.altavan.zwyt.NewUser;
 import com.altavan.zwyt.shop_mfl.address.adapter.AddressManagerAdapter;
 import com.altavan.zwyt.shop_mfl.address.bean.MyAddressListBean;
 import com.google.gson.Gson;

@@ -7,17 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.altavan.BackendTestRunner;
+import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 import com.altavan.zwyt.kt.base.curl.Api;
 import com.altavan.zwyt.kt.base.model.AdGroupBean;
-import com.google.gson.JsonParser;
 
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +24,7 @@ public class MineVMTest {
 
     @Test
     public void signedInTheGroupIsTheServersAndWithoutAValidTokenTheBuiltInOne() throws Exception {
-        AccountUtils.saveToken(login("13800000000", "123456"));
+        AccountUtils.saveToken(NewUser.register().token);
         List<AdGroupBean> served = loadGroup();
         assertEquals("客服小安", served.get(0).getNickname());
         assertEquals("/uploads/chat/avatar_1.png", served.get(0).getImage());
@@ -49,14 +44,5 @@ public class MineVMTest {
         }
         assertNotNull(vm.getAdGroupData().getValue());
         return vm.getAdGroupData().getValue();
-    }
-
-    private static String login(String phone, String password) throws Exception {
-        Request request = new Request.Builder().url(BackendTestRunner.host() + "api/user/doLogin")
-                .post(new FormBody.Builder().add("username", phone).add("password", password).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("token").getAsString();
-        }
     }
 }
