@@ -31,7 +31,7 @@ class Accounts {
         b.route("api/user/doLogin", this::login);
         b.route("api/user/reset_password", this::reset);
         b.route("api/wx/login", this::wxLogin);
-        b.routeUser("api/user/detail", (r, u) -> Reply.ok("获取成功", detail(u, r)));
+        b.routeUser("api/user/detail", (r, u) -> Reply.ok("获取成功", detail(u)));
         b.routeUser("api/user/edit", this::edit);
         b.routeUser("user/user/updateUserProfile", this::profile);
         b.route("api/user/profile/avatar", this::avatar);
@@ -73,7 +73,7 @@ class Accounts {
         if (refused != null) return refused;
         User u = b.newUser(phone, "用户" + phone.substring(7), inviter.id);
         b.setPassword(u, password);
-        return Reply.ok("注册成功", loginData(u, b.issueToken(u), r));
+        return Reply.ok("注册成功", loginData(u, b.issueToken(u)));
     }
 
     private Reply login(Req r) {
@@ -84,7 +84,7 @@ class Accounts {
                 || !u.passwordHash.equals(Backend.sha256(u.salt + ":" + password))) {
             return Reply.fail("账号或密码错误");
         }
-        return Reply.ok("登录成功", loginData(u, b.issueToken(u), r));
+        return Reply.ok("登录成功", loginData(u, b.issueToken(u)));
     }
 
     private Reply reset(Req r) {
@@ -96,7 +96,7 @@ class Accounts {
         Reply refused = useCode(phone, r.str("code"));
         if (refused != null) return refused;
         b.setPassword(u, password);
-        return Reply.ok("密码已重置", loginData(u, null, r));
+        return Reply.ok("密码已重置", loginData(u, null));
     }
 
     /** Each new WeChat code makes a new user (imei carries an invite code when there is one); a known code logs in. */
@@ -110,10 +110,10 @@ class Accounts {
             u = b.newUser(null, "微信用户" + Backend.hex(b.bytes(2)), inviter == null ? 0 : inviter.id);
             u.wxCode = code;
         }
-        return Reply.ok("登录成功", loginData(u, b.issueToken(u), r));
+        return Reply.ok("登录成功", loginData(u, b.issueToken(u)));
     }
 
-    private Map<String, Object> loginData(User u, String token, Req r) {
+    private Map<String, Object> loginData(User u, String token) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("token", token);
         m.put("user_id", String.valueOf(u.id));
@@ -126,7 +126,8 @@ class Accounts {
     }
 
     /** api/user/detail: userInfo and the team figures (data). */
-    private Map<String, Object> detail(User u, Req r) {
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> detail(User u) {
         List<User> team = b.wholeTeam(u);
         String today = LocalDate.now().toString();
         long teamMoney = 0;
@@ -135,17 +136,20 @@ class Accounts {
             teamMoney += b.income(t, false);
             if (today.equals(t.createDay)) todayInvite++;
         }
+        Map<String, Object> info = userInfo(u);
+        // The user's income and withdrawn sums as userInfo's dealer has them.
+        Map<String, Object> dealer = (Map<String, Object>) info.get("dealer");
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("total_money", String.valueOf(b.income(u, false)));
+        data.put("total_money", dealer.get("total_money"));
         data.put("today_money", String.valueOf(b.income(u, true)));
-        data.put("self_money", String.valueOf(b.income(u, false)));
+        data.put("self_money", dealer.get("total_money"));
         data.put("team_money", String.valueOf(teamMoney));
-        data.put("withdraw_money", String.format("%.2f", b.withdrawn(u, false)));
+        data.put("withdraw_money", dealer.get("withdraw_money"));
         data.put("balance", String.valueOf(u.money));
         data.put("total_invite", team.size());
         data.put("today_invite", todayInvite);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("userInfo", userInfo(u));
+        m.put("userInfo", info);
         m.put("data", data);
         return m;
     }
@@ -158,7 +162,7 @@ class Accounts {
         m.put("create_time", u.createTime);
         m.put("alipay_name", u.alipayName);
         m.put("alipay_account", u.alipayAccount);
-        List<User> direct = b.team(u, 1);
+        List<User> direct = b.team(u, 1), second = b.below(direct);
         JsonObject grade = null;
         for (JsonElement g : b.seed.getAsJsonArray("grades")) {
             if (direct.size() >= g.getAsJsonObject().get("min_invite").getAsInt()) grade = g.getAsJsonObject();
@@ -175,8 +179,8 @@ class Accounts {
         dealer.put("withdraw_money", String.format("%.2f", b.withdrawn(u, false)));
         dealer.put("total_money", String.valueOf(b.income(u, false)));
         dealer.put("first_num", direct.size());
-        dealer.put("second_num", b.team(u, 2).size());
-        dealer.put("third_num", b.team(u, 3).size());
+        dealer.put("second_num", second.size());
+        dealer.put("third_num", b.below(second).size());
         m.put("dealer", dealer);
         int signDay = u.signDayNow();
         m.put("sign_day", signDay);

@@ -63,7 +63,7 @@ public class Backend {
 
     /** One HTTP request: its path, query, form or JSON body, uploaded files and the base URL it came in on. */
     static final class Req {
-        String method, path, base;
+        String path, base;
         Map<String, String> query = new HashMap<>(), form = new HashMap<>(), headers = new HashMap<>();
         Map<String, byte[]> files = new LinkedHashMap<>();
         JsonObject json = new JsonObject();
@@ -188,7 +188,6 @@ public class Backend {
         routeUser("api/page/get_setting", this::setting);
         routeUser("api/article/detail", this::article);
         routeUser("api/Adsdee/reducewater", this::chat);
-        route("index/text/index", r -> Reply.ok(seed.get("notice").getAsString(), null));
         accounts = new Accounts(this);
         new Rewards(this);
         new Money(this);
@@ -299,7 +298,6 @@ public class Backend {
 
     private Req parse(HttpExchange ex) throws IOException {
         Req r = new Req();
-        r.method = ex.getRequestMethod();
         // AppClient joins its base and path with "/", so "//api/..." arrives too (read by URI as an authority).
         java.net.URI uri = ex.getRequestURI();
         String lost = uri.getScheme() == null && uri.getRawAuthority() != null ? "/" + uri.getRawAuthority() : "";
@@ -408,14 +406,17 @@ public class Backend {
         return c;
     }
 
+    /** The users those in the layer invited, the next level of the invite tree. */
+    List<User> below(List<User> layer) {
+        List<User> next = new ArrayList<>();
+        for (User t : users.values()) for (User p : layer) if (t.refereeId == p.id) next.add(t);
+        return next;
+    }
+
     /** The users below u in the invite tree, level 1 being those u invited. */
     List<User> team(User u, int level) {
         List<User> layer = List.of(u);
-        for (int i = 0; i < level; i++) {
-            List<User> next = new ArrayList<>();
-            for (User t : users.values()) for (User p : layer) if (t.refereeId == p.id) next.add(t);
-            layer = next;
-        }
+        for (int i = 0; i < level; i++) layer = below(layer);
         return layer;
     }
 
@@ -430,11 +431,8 @@ public class Backend {
     /** The whole team below u, every level. */
     List<User> wholeTeam(User u) {
         List<User> all = new ArrayList<>();
-        for (int level = 1; ; level++) {
-            List<User> layer = team(u, level);
-            if (layer.isEmpty()) return all;
-            all.addAll(layer);
-        }
+        for (List<User> layer = below(List.of(u)); !layer.isEmpty(); layer = below(layer)) all.addAll(layer);
+        return all;
     }
 
     /** Yuan asked in the user's withdrawals that were not refused. */
@@ -464,6 +462,11 @@ public class Backend {
         m.put("mobile", u.mobile);
         m.put("invite_code", u.inviteCode);
         return m;
+    }
+
+    /** The row of a list by its 1-based id; null when there is none. */
+    static <T> T byId(List<T> rows, int id) {
+        return id > 0 && id <= rows.size() ? rows.get(id - 1) : null;
     }
 
     /** One page of rows, in the paginator shape {total, per_page, current_page, last_page, data}. */
@@ -531,18 +534,9 @@ public class Backend {
         return Reply.ok("获取成功", data);
     }
 
-    /** The chat group's messages (form "token"); with form "id", that one message's text. */
+    /** The chat group's messages (form "token"). */
     private Reply chat(Req r, User u) {
         JsonArray all = seeded("chat", r).getAsJsonArray();
-        String id = r.str("id");
-        if (id != null) {
-            for (JsonElement e : all) {
-                if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
-                    return Reply.ok("获取成功", e.getAsJsonObject().get("msg").getAsString());
-                }
-            }
-            return Reply.fail("消息不存在");
-        }
         JsonArray shown = new JsonArray();
         for (JsonElement e : all) if ("1".equals(e.getAsJsonObject().get("status").getAsString())) shown.add(e);
         return Reply.ok("获取成功", shown);
@@ -550,7 +544,7 @@ public class Backend {
 
     /** Seeded pages as plain HTML (agreements, bridge), and the invite download page for ?inviteCode=. */
     private Reply htmlPage(Req r) {
-        String key = r.path.substring("pages/".length()).replaceFirst("\\.html?$", "");
+        String key = r.path.substring("pages/".length());
         JsonObject pages = seed.getAsJsonObject("pages");
         if (!pages.has(key)) {
             Reply fail = Reply.fail("页面不存在");

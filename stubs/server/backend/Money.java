@@ -95,8 +95,7 @@ class Money {
 
     /** An inviter passes (20) or refuses (30, the coins go back) a pending withdrawal of someone they invited. */
     private Reply review(Req r, User u) {
-        int id = r.num("id", 0);
-        Withdrawal w = id > 0 && id <= b.withdrawals.size() ? b.withdrawals.get(id - 1) : null;
+        Withdrawal w = Backend.byId(b.withdrawals, r.num("id", 0));
         User owner = w == null ? null : b.users.get(w.userId);
         if (owner == null || owner.refereeId != u.id) return Reply.fail("无权审核该提取");
         if (w.status != 10) return Reply.fail("该提取已审核");

@@ -181,8 +181,7 @@ class Rewards {
 
     /** Moves a pending reward into the balance, once. */
     private Reply pay(Req r, User u) {
-        int id = r.num("id", 0);
-        AdLog log = id > 0 && id <= logs.size() ? logs.get(id - 1) : null;
+        AdLog log = Backend.byId(logs, r.num("id", 0));
         if (log == null || log.userId != u.id) return Reply.fail("奖励不存在");
         if (log.paid) return Reply.fail("奖励已领取");
         log.paid = true;
