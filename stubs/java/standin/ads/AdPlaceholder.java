@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,5 +75,18 @@ public final class AdPlaceholder {
             remove(view);
             onEnd.run();
         }, SHOW_MS);
+    }
+
+    /**
+     * Answers a load on the next turn of the main looper: onMissing runs if the id is empty, else onFilled.
+     */
+    public static void fill(Handler handler, String id, Runnable onMissing, Runnable onFilled) {
+        handler.post(() -> {
+            if (TextUtils.isEmpty(id)) {
+                onMissing.run();
+            } else {
+                onFilled.run();
+            }
+        });
     }
 }

@@ -5,7 +5,6 @@ package com.anythink.interstitial.api;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
@@ -44,14 +43,13 @@ public class ATInterstitial {
 
     public void load() {
         loading = true;
-        handler.post(() -> {
+        AdPlaceholder.fill(handler, placementId, () -> {
             loading = false;
-            if (TextUtils.isEmpty(placementId)) {
-                if (listener != null) {
-                    listener.onInterstitialAdLoadFail(AdError.noPlacement());
-                }
-                return;
+            if (listener != null) {
+                listener.onInterstitialAdLoadFail(AdError.noPlacement());
             }
+        }, () -> {
+            loading = false;
             loaded = new ATAdInfo(placementId);
             if (listener != null) {
                 listener.onInterstitialAdLoaded();

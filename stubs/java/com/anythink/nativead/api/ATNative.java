@@ -4,7 +4,6 @@ package com.anythink.nativead.api;
 
 import android.content.Context;
 import android.os.Handler;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
@@ -17,7 +16,6 @@ public class ATNative {
     private final String placementId;
     private final ATNativeNetworkListener listener;
     private final Handler handler = AdPlaceholder.mainHandler();
-    private boolean loading;
     private NativeAd loaded;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
@@ -30,20 +28,14 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        loading = true;
-        handler.post(() -> {
-            loading = false;
-            if (TextUtils.isEmpty(placementId)) {
-                listener.onNativeAdLoadFail(AdError.noPlacement());
-                return;
-            }
+        AdPlaceholder.fill(handler, placementId, () -> listener.onNativeAdLoadFail(AdError.noPlacement()), () -> {
             loaded = new NativeAd(placementId);
             listener.onNativeAdLoaded();
         });
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, loaded != null);
+        return new ATAdStatusInfo(false, loaded != null);
     }
 
     public NativeAd getNativeAd() {

@@ -6,7 +6,6 @@ package com.anythink.rewardvideo.api;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.anythink.core.api.ATAdInfo;
@@ -36,13 +35,11 @@ public class ATRewardVideoAd {
     }
 
     public void load(Context context) {
-        handler.post(() -> {
-            if (TextUtils.isEmpty(placementId)) {
-                if (listener != null) {
-                    listener.onRewardedVideoAdFailed(AdError.noPlacement());
-                }
-                return;
+        AdPlaceholder.fill(handler, placementId, () -> {
+            if (listener != null) {
+                listener.onRewardedVideoAdFailed(AdError.noPlacement());
             }
+        }, () -> {
             loaded = new ATAdInfo(placementId);
             if (listener != null) {
                 listener.onRewardedVideoAdLoaded();

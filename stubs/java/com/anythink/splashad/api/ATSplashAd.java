@@ -5,7 +5,6 @@ package com.anythink.splashad.api;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,11 +36,7 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        handler.post(() -> {
-            if (TextUtils.isEmpty(placementId)) {
-                listener.onNoAdError(AdError.noPlacement());
-                return;
-            }
+        AdPlaceholder.fill(handler, placementId, () -> listener.onNoAdError(AdError.noPlacement()), () -> {
             loaded = new ATAdInfo(placementId);
             listener.onAdLoaded(false);
         });

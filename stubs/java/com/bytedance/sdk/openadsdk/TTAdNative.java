@@ -4,7 +4,6 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.os.Handler;
-import android.text.TextUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,22 +49,13 @@ public class TTAdNative {
     }
 
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        handler.post(() -> {
-            if (TextUtils.isEmpty(slot.codeId)) {
-                listener.onError(NO_CODE_ID, NO_CODE_ID_MSG);
-            } else {
-                listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, slot)));
-            }
-        });
+        AdPlaceholder.fill(handler, slot.codeId, () -> listener.onError(NO_CODE_ID, NO_CODE_ID_MSG),
+                () -> listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, slot))));
     }
 
     /** onRewardVideoAdLoad, then the two "cached" calls: the placeholder needs no download. */
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        handler.post(() -> {
-            if (TextUtils.isEmpty(slot.codeId)) {
-                listener.onError(NO_CODE_ID, NO_CODE_ID_MSG);
-                return;
-            }
+        AdPlaceholder.fill(handler, slot.codeId, () -> listener.onError(NO_CODE_ID, NO_CODE_ID_MSG), () -> {
             TTRewardVideoAd ad = new TTRewardVideoAd(slot);
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
@@ -79,11 +69,8 @@ public class TTAdNative {
      * timeout never comes into play.
      */
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMs) {
-        handler.post(() -> {
-            if (TextUtils.isEmpty(slot.codeId)) {
-                listener.onSplashLoadFail(new CSJAdError(NO_CODE_ID, NO_CODE_ID_MSG));
-                return;
-            }
+        AdPlaceholder.fill(handler, slot.codeId,
+                () -> listener.onSplashLoadFail(new CSJAdError(NO_CODE_ID, NO_CODE_ID_MSG)), () -> {
             CSJSplashAd ad = new CSJSplashAd();
             listener.onSplashLoadSuccess(ad);
             handler.post(() -> {

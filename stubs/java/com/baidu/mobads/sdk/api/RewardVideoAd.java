@@ -53,11 +53,7 @@ public class RewardVideoAd {
     }
 
     public void load() {
-        handler.post(() -> {
-            if (placeId == null || placeId.isEmpty()) {
-                listener.onAdFailed("no ad place id");
-                return;
-            }
+        AdPlaceholder.fill(handler, placeId, () -> listener.onAdFailed("no ad place id"), () -> {
             ready = true;
             listener.onAdLoaded();
         });

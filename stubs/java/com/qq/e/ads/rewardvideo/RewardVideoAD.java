@@ -6,7 +6,6 @@ package com.qq.e.ads.rewardvideo;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.text.TextUtils;
 
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.comm.util.AdError;
@@ -27,11 +26,8 @@ public class RewardVideoAD {
     }
 
     public void loadAD() {
-        handler.post(() -> {
-            if (TextUtils.isEmpty(posId)) {
-                listener.onError(new AdError(SplashAD.NO_POS_ID, "the reward video has no position id"));
-                return;
-            }
+        AdPlaceholder.fill(handler, posId,
+                () -> listener.onError(new AdError(SplashAD.NO_POS_ID, "the reward video has no position id")), () -> {
             loaded = true;
             listener.onADLoad();
             listener.onVideoCached();

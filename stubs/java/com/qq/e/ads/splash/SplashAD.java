@@ -5,7 +5,6 @@ package com.qq.e.ads.splash;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.qq.e.comm.listeners.ADRewardListener;
@@ -47,11 +46,8 @@ public class SplashAD {
     }
 
     public void fetchAdOnly() {
-        handler.post(() -> {
-            if (TextUtils.isEmpty(posId)) {
-                listener.onNoAD(new AdError(NO_POS_ID, "the splash has no position id"));
-                return;
-            }
+        AdPlaceholder.fill(handler, posId,
+                () -> listener.onNoAD(new AdError(NO_POS_ID, "the splash has no position id")), () -> {
             loaded = true;
             extraInfo = Collections.singletonMap("request_id", AdPlaceholder.newId());
             listener.onADLoaded(SystemClock.elapsedRealtime() + EXPIRES_AFTER_MS);
