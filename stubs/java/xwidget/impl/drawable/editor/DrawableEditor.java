@@ -6,16 +6,6 @@ import android.graphics.drawable.GradientDrawable;
 public class DrawableEditor {
     private final GradientDrawable drawable = new GradientDrawable();
 
-    public DrawableEditor color(int color) {
-        drawable.setColor(color);
-        return this;
-    }
-
-    public DrawableEditor radius(float radius) {
-        drawable.setCornerRadius(radius);
-        return this;
-    }
-
     public GradientDrawable build() {
         return drawable;
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
-open class FragmentViewBindingProperty<F : Fragment, T : ViewBinding>(
+class FragmentViewBindingProperty<F : Fragment, T : ViewBinding>(
     private val viewBinder: (F) -> T
 ) : ViewBindingProperty<F, T> {
     private var binding: T? = null
