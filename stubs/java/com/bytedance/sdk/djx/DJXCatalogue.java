@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -57,21 +58,13 @@ final class DJXCatalogue implements IDJXService {
 
     @Override
     public void requestAllDramaByRecommend(int page, int count, IDJXCallback<List<? extends DJXDrama>> callback) {
-        answer(callback, () -> page(atLastEpisodes(dramas), page, count));
+        answerPage(callback, page, count, drama -> true);
     }
 
     @Override
     public void requestDramaByCategory(String category, int page, int count,
                                        IDJXCallback<List<? extends DJXDrama>> callback) {
-        answer(callback, () -> {
-            List<DJXDrama> found = new ArrayList<>();
-            for (DJXDrama drama : dramas) {
-                if (drama.type.equals(category)) {
-                    found.add(drama);
-                }
-            }
-            return page(atLastEpisodes(found), page, count);
-        });
+        answerPage(callback, page, count, drama -> drama.type.equals(category));
     }
 
     @Override
@@ -91,15 +84,8 @@ final class DJXCatalogue implements IDJXService {
     @Override
     public void searchDrama(String query, boolean isFuzzy, int page, int count,
                             IDJXCallback<List<? extends DJXDrama>> callback) {
-        answer(callback, () -> {
-            List<DJXDrama> found = new ArrayList<>();
-            for (DJXDrama drama : dramas) {
-                if (isFuzzy ? drama.title.contains(query) : drama.title.equals(query)) {
-                    found.add(drama);
-                }
-            }
-            return page(atLastEpisodes(found), page, count);
-        });
+        answerPage(callback, page, count,
+                drama -> isFuzzy ? drama.title.contains(query) : drama.title.equals(query));
     }
 
     @Override
@@ -216,11 +202,16 @@ final class DJXCatalogue implements IDJXService {
         }
     }
 
-    /** Copies that stand at the episode last shown, so that callers never change the catalogue. */
+    /** A copy that stands at the episode last shown, so that callers never change the catalogue. */
+    DJXDrama atLastEpisode(DJXDrama drama) {
+        return drama.atEpisode(lastEpisode(drama.id));
+    }
+
+    /** Copies that stand at the episode last shown. */
     private List<DJXDrama> atLastEpisodes(List<DJXDrama> list) {
         List<DJXDrama> copies = new ArrayList<>();
         for (DJXDrama drama : list) {
-            copies.add(drama.atEpisode(lastEpisode(drama.id)));
+            copies.add(atLastEpisode(drama));
         }
         return copies;
     }
@@ -229,6 +220,20 @@ final class DJXCatalogue implements IDJXService {
         int from = Math.min(list.size(), Math.max(page, 0) * Math.max(count, 0));
         int to = Math.min(list.size(), from + Math.max(count, 0));
         return new ArrayList<>(list.subList(from, to));
+    }
+
+    /** Answers with one page of the catalogue's dramas that pass the filter, at their episodes last shown. */
+    private void answerPage(IDJXCallback<List<? extends DJXDrama>> callback, int page, int count,
+                            Predicate<DJXDrama> filter) {
+        answer(callback, () -> {
+            List<DJXDrama> found = new ArrayList<>();
+            for (DJXDrama drama : dramas) {
+                if (filter.test(drama)) {
+                    found.add(drama);
+                }
+            }
+            return page(atLastEpisodes(found), page, count);
+        });
     }
 
     private void answer(IDJXCallback<List<? extends DJXDrama>> callback, Query query) {

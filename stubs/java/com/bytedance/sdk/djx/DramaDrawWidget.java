@@ -111,7 +111,7 @@ public class DramaDrawWidget extends Fragment implements IDJXWidget {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            DJXDrama drama = dramas.get(position).atEpisode(catalogue.lastEpisode(dramas.get(position).id));
+            DJXDrama drama = catalogue.atLastEpisode(dramas.get(position));
             ((TextView) ((ViewGroup) holder.itemView).getChildAt(0)).setText("《" + drama.title + "》\n第" + drama.index
                     + "集 / 共" + drama.total + "集\n\n" + drama.desc);
             holder.itemView.setOnClickListener(v -> enter(drama));
