@@ -3,8 +3,6 @@
 package com.netease.htprotect;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.netease.htprotect.callback.GetTokenCallback;
 import com.netease.htprotect.callback.HTPCallback;
@@ -13,7 +11,8 @@ import com.netease.htprotect.result.AntiCheatResult;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.UUID;
+
+import standin.ads.AdPlaceholder;
 
 public final class HTProtect {
     public static final int OK = 200;
@@ -27,7 +26,7 @@ public final class HTProtect {
     }
 
     public static void init(Context context, String businessId, HTPCallback callback, HTProtectConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdPlaceholder.mainHandler().post(() -> {
             INITIALIZED.add(businessId);
             a_2.a = true;
             callback.onReceive(OK, "init ok");
@@ -36,8 +35,8 @@ public final class HTProtect {
 
     /** Answers at once on the main looper, so the timeout never comes into play. */
     public static void getTokenAsync(int timeoutMs, String businessId, GetTokenCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(INITIALIZED.contains(businessId)
-                ? new AntiCheatResult(OK, "ok", UUID.randomUUID().toString())
+        AdPlaceholder.mainHandler().post(() -> callback.onResult(INITIALIZED.contains(businessId)
+                ? new AntiCheatResult(OK, "ok", AdPlaceholder.newId())
                 : new AntiCheatResult(NOT_INITIALIZED, "not initialized", null)));
     }
 }
