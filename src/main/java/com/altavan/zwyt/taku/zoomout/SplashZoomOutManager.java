@@ -4,16 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Carries a closing splash's view to the next screen for the zoom-out of the splash-eye ad: the
- * view, where it stood on the screen, and the screen's size.
+ * Where a closing splash hands its view on for the zoom-out of the splash-eye ad. No screen shows
+ * the zoom-out, so nothing is kept: a finished splash's view is not held on to.
  */
 public class SplashZoomOutManager {
     private static SplashZoomOutManager instance;
-
-    private View splashView;
-    private final int[] splashPosition = new int[2];
-    private int screenWidth;
-    private int screenHeight;
 
     private SplashZoomOutManager() {
     }
@@ -26,11 +21,5 @@ public class SplashZoomOutManager {
     }
 
     public void setSplashInfo(View splashView, View decorView) {
-        this.splashView = splashView;
-        if (splashView != null) {
-            splashView.getLocationOnScreen(splashPosition);
-        }
-        screenWidth = decorView.getWidth();
-        screenHeight = decorView.getHeight();
     }
 }
