@@ -163,12 +163,11 @@ public class App extends Application {
     }
 
     /**
-     * Stores what a login answered: the token every later request sends, and the user's profile.
+     * Stores the user's profile from what a login answered. The callers save the token and the
+     * user id themselves.
      */
     public static void saveLoginResult(CYLoginBean bean) {
-        AccountUtils.saveToken(bean.getToken());
         if (bean.getUserInfo() != null) {
-            AccountUtils.saveUserId("" + bean.getUserInfo().getUser_id());
             AccountUtils.saveNickname(bean.getUserInfo().getNickName());
             AccountUtils.saveAvatar(bean.getUserInfo().getAvatarUrl());
         }

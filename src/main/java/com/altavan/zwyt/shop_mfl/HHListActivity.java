@@ -111,7 +111,6 @@ public class HHListActivity extends MVPViewBindingBaseActivity<FragmentHhListBin
             goodsList.addAll(bean.getData());
         }
         goodsAdapter.setList(goodsList);
-        mBinding.srl.finishRefresh();
     }
 
     @Override
