@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.Fragment;
 
 import com.altavan.net.HttpConfig;
+import com.altavan.utils.MyWebView;
 
 /**
  * The games tab: the backend's game centre page (pages/bridge/bridge), shown in a web view.
@@ -18,9 +19,7 @@ public class MyGameFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        WebView webView = new WebView(inflater.getContext());
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
+        WebView webView = new MyWebView(inflater.getContext());
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(HttpConfig.APP_URL + "pages/bridge/bridge");
         return webView;

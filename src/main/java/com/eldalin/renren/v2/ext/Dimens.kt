@@ -1,6 +1,6 @@
 package com.eldalin.renren.v2.ext
 
-import android.content.res.Resources
+import com.altavan.ui.util.BannerUtils
 
 /** This many dp in pixels, rounded. */
-fun Int.getDp(): Int = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+fun Int.getDp(): Int = BannerUtils.dp2px(toFloat())
