@@ -20,6 +20,7 @@ import android.widget.Toast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -95,6 +96,14 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idle();
         follow();
         return this;
+    }
+
+    /** Lets the main looper run every 20 ms, at most this many times, until the condition holds. */
+    public static void await(BooleanSupplier done, int tries) throws InterruptedException {
+        for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void pause(long millis) {
@@ -180,10 +189,7 @@ public final class Device {
         if (link != null) {
             link.onClick(view);
         } else {
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
+            click(view);
         }
         return settle(then);
     }
@@ -197,12 +203,16 @@ public final class Device {
         if (row == null) {
             throw new AssertionError("nothing to tap named \"" + target + "\" beside \"" + within + "\" on\n" + screen());
         }
-        View view = find(row, target);
+        click(find(row, target));
+        return settle();
+    }
+
+    /** Clicks the view, or the nearest parent that takes clicks when it doesn't. */
+    private static void click(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
-        return settle();
     }
 
     /** Types into the field with this id name. */
@@ -224,6 +234,11 @@ public final class Device {
             }
         }
         return null;
+    }
+
+    /** The text of the view with this id name. */
+    public String text(String id) {
+        return ((TextView) find(id)).getText().toString();
     }
 
     private View find(View view, String target) {

@@ -36,14 +36,14 @@ public class MainDaTiFragmentTest {
     public void aRightAnswerThenTheAdBringsTheNextQuestionAndTheReward() throws Exception {
         NewUser user = NewUser.register();
         Device device = quizTab(user);
-        assertEquals("一年有多少个月？", MainZhuanQianFragmentTest.text(device, "tv_title"));
+        assertEquals("一年有多少个月？", device.text("tv_title"));
         assertNull(device.find("看视频，进入下一题"));
 
         device.tap("C：12");
         device.tap("看视频，进入下一题").settle(Duration.ofSeconds(30));
 
         assertEquals(1, AccountUtils.getDTNum());
-        assertEquals("水的化学式是什么？", MainZhuanQianFragmentTest.text(device, "tv_title"));
+        assertEquals("水的化学式是什么？", device.text("tv_title"));
         // The ad's reward, recorded by api/notify/cateye, waits on the main screen's reward panel.
         assertEquals(1, user.info().get("today_advertisement_cateye_finish_count").getAsInt());
         String reward = NewUser.call("api/user/get_advertisement_log?token=" + user.token, null)
@@ -56,10 +56,10 @@ public class MainDaTiFragmentTest {
         NewUser user = NewUser.register();
         AccountUtils.saveDTNum(4);
         Device device = quizTab(user);
-        assertEquals("一个星期有几天？", MainZhuanQianFragmentTest.text(device, "tv_title"));
+        assertEquals("一个星期有几天？", device.text("tv_title"));
 
         device.tap("B：五天");
-        assertEquals("正确答案：A", MainZhuanQianFragmentTest.text(device, "tv_title_check"));
+        assertEquals("正确答案：A", device.text("tv_title_check"));
         assertNotNull(device.find("iv_d_1"));
         assertNotNull(device.find("iv_d_2"));
         assertNull(device.find("看视频，进入下一题"));
@@ -67,7 +67,7 @@ public class MainDaTiFragmentTest {
         device.tap("A：七天");
         device.tap("看视频，进入下一题").settle(Duration.ofSeconds(30));
         assertEquals(0, AccountUtils.getDTNum());
-        assertEquals("一年有多少个月？", MainZhuanQianFragmentTest.text(device, "tv_title"));
+        assertEquals("一年有多少个月？", device.text("tv_title"));
         assertEquals(1, user.info().get("today_advertisement_cateye_finish_count").getAsInt());
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
 import com.altavan.NewUser;
@@ -49,7 +47,7 @@ public class MainDuanJuFragmentTest {
         assertNull("the history and search hide", device.find("搜索短剧名称"));
         ((SmartRefreshLayout) device.find("srl")).autoLoadMore();
         device.settle();
-        assertEquals("No More Data", ((TextView) device.find("srl_classics_title")).getText().toString());
+        assertEquals("No More Data", device.text("srl_classics_title"));
 
         device.tap("推荐");
         assertTrue(device.screen(), device.screen().contains("tv_subject: 总裁的替身新娘"));

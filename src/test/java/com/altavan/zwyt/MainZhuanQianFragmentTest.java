@@ -42,8 +42,8 @@ public class MainZhuanQianFragmentTest {
 
         device.tap("cl_1");
         assertFalse(device.screen().contains("签到奖励"));
-        assertEquals("100", text(device, "tv_3_1_3"));
-        assertEquals("1", text(device, "tv_3_2_3_1"));
+        assertEquals("100", device.text("tv_3_1_3"));
+        assertEquals("1", device.text("tv_3_2_3_1"));
     }
 
     @Test
@@ -96,10 +96,6 @@ public class MainZhuanQianFragmentTest {
         // An invite task opens the invite page.
         device.tap("去完成", "今日邀请5位好友");
         assertTrue(device.top() instanceof TeamInviteFriendActivity);
-    }
-
-    static String text(Device device, String id) {
-        return ((TextView) device.find(id)).getText().toString();
     }
 
     /** The text of the view with this id in the task row titled so. */

@@ -70,10 +70,7 @@ public class LtGroupKtFragmentTest {
                 .putExtra(BaseFmContainerActivity.FM_CLASS, LtGroupKtFragment.class);
         list = Robolectric.buildActivity(BaseFmContainerActivity.class, intent).setup().get()
                 .findViewById(R.id.nv_content);
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Device.await(() -> list.getAdapter().getItemCount() != 0, 200);
     }
 
     @After
@@ -94,7 +91,7 @@ public class LtGroupKtFragmentTest {
 
         assertEquals("（" + user.info().get("user_id").getAsString() + "）请输入内容 ",
                 ((TextView) device.find("msg_content")).getHint().toString());
-        assertEquals("500", ((TextView) device.find("tv_jf")).getText().toString());
+        assertEquals("500", device.text("tv_jf"));
         assertEquals("客服小安", text(0, R.id.senderTextView));
         int shown = list.getAdapter().getItemCount();
         device.tap("发送");

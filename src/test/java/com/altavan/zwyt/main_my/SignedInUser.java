@@ -45,10 +45,10 @@ public final class SignedInUser {
         return opened;
     }
 
-    /** What the clipboard holds. */
+    /** What the clipboard holds, or null when nothing was copied. */
     public static String copied() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        return clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText().toString() : null;
     }
 
     /** In the gallery PictureSelector opened: picks the photo and confirms, as a user does. */

@@ -2,12 +2,11 @@ package com.altavan.zwyt.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.altavan.BackendTestRunner;
+import com.altavan.Device;
 import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 import com.altavan.zwyt.bean.CYLoginBean;
@@ -56,10 +55,7 @@ public class PresentersAgainstBackendTest {
 
     /** Results come back on the main looper, once the request has run on an io thread. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Device.await(done, 250);
         assertTrue("no answer from the backend", done.getAsBoolean());
     }
 

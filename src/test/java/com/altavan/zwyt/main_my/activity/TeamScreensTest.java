@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,6 +17,7 @@ import com.altavan.Device;
 import com.altavan.NewUser;
 import com.altavan.R;
 import com.altavan.ui.AccountUtils;
+import com.altavan.zwyt.main_my.SignedInUser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -47,8 +47,8 @@ public class TeamScreensTest {
 
         device.launch(new Intent(app, TeamUserListActivity.class));
 
-        assertEquals("2", text("tv_tdzrs"));
-        assertEquals("2", text("tv_jrxzrs"));
+        assertEquals("2", device.text("tv_tdzrs"));
+        assertEquals("2", device.text("tv_jrxzrs"));
         assertEquals(List.of(Members.nickname(friend)), rows(R.id.tv_name));
         device.tap("V1(0)");
         assertEquals(List.of(Members.nickname(friendOfFriend)), rows(R.id.tv_name));
@@ -62,12 +62,12 @@ public class TeamScreensTest {
 
         device.launch(new Intent(app, MyTeamActivity.class));
 
-        assertEquals("500", text("tv_1_3_1"));
-        assertEquals("1", text("tv_2_2_1"));
-        assertEquals("1", text("tv_3_1"));
+        assertEquals("500", device.text("tv_1_3_1"));
+        assertEquals("1", device.text("tv_2_2_1"));
+        assertEquals("1", device.text("tv_3_1"));
         device.tap("邀请好友");
         assertEquals(TeamInviteFriendActivity.class, device.top().getClass());
-        assertEquals(leader.inviteCode, text("tv_code"));
+        assertEquals(leader.inviteCode, device.text("tv_code"));
     }
 
     @Test
@@ -80,11 +80,11 @@ public class TeamScreensTest {
         String link = scan(((BitmapDrawable) ((ImageView) device.find("iv_qr_code")).getDrawable()).getBitmap());
         device.tap("复制");
 
-        assertEquals(code, text("tv_code"));
+        assertEquals(code, device.text("tv_code"));
         assertEquals(BackendTestRunner.host() + "pages/download/index?inviteCode=" + code, link);
         assertTrue(new String(NewUser.fetch(link.substring(BackendTestRunner.host().length()), null), StandardCharsets.UTF_8)
                 .contains("邀请码：" + code));
-        assertEquals(code, clipboard());
+        assertEquals(code, SignedInUser.copied());
         assertTrue(device.screen().contains("复制成功"));
     }
 
@@ -95,8 +95,8 @@ public class TeamScreensTest {
         device.launch(new Intent(app, TeamInviteFriendActivity.class));
         device.tap("复制");
 
-        assertEquals("", text("tv_code"));
-        assertNull(clipboard());
+        assertEquals("", device.text("tv_code"));
+        assertNull(SignedInUser.copied());
         assertNull(ShadowToast.getLatestToast());
     }
 
@@ -139,10 +139,6 @@ public class TeamScreensTest {
         assertEquals("0", earlier.info().getAsJsonObject("dealer").get("money").getAsString());
     }
 
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
-
     /** The texts of the view with this id in each row of the screen's list. */
     private List<String> rows(int id) {
         ViewGroup list = device.top().findViewById(R.id.rv_content_list);
@@ -151,11 +147,6 @@ public class TeamScreensTest {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
-    }
-
-    private String clipboard() {
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText().toString() : null;
     }
 
     private static String scan(Bitmap qr) throws Exception {

@@ -2,11 +2,9 @@ package com.altavan.zwyt.kt.base.vm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.altavan.BackendTestRunner;
+import com.altavan.Device;
 import com.altavan.NewUser;
 import com.altavan.ui.AccountUtils;
 import com.altavan.zwyt.kt.base.curl.Api;
@@ -38,10 +36,7 @@ public class MineVMTest {
     private static List<AdGroupBean> loadGroup() throws InterruptedException {
         MineVM vm = new MineVM(RuntimeEnvironment.getApplication());
         vm.getAdGroup();
-        for (int i = 0; i < 200 && vm.getAdGroupData().getValue() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Device.await(() -> vm.getAdGroupData().getValue() != null, 200);
         assertNotNull(vm.getAdGroupData().getValue());
         return vm.getAdGroupData().getValue();
     }
