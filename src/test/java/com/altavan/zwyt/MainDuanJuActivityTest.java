@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -59,10 +58,6 @@ public class MainDuanJuActivityTest {
         device.settle(Duration.ofMillis(500));
         Thread.sleep(2100);
         device.tap("image_2").settle(Duration.ofSeconds(12));
-    }
-
-    private String text(Device device, String id) {
-        return ((TextView) device.find(id)).getText().toString();
     }
 
     @Test
@@ -124,29 +119,20 @@ public class MainDuanJuActivityTest {
     }
 
     @Test
-    public void theRedPacketPlaysAnAdWhoseRewardTheUserCollects() throws Exception {
+    public void everyPlatformTheServerAnswersEndsInACreditedBalance() throws Exception {
         Device device = start();
         assertNotNull(((ViewGroup) device.find("banner_ad_container")).getChildAt(0));
         assertNotNull(InformationAdCacheManager.getInstance().getCachedAd());
-        redPacket(device, "获取广告");
-        String money = text(device, "tv_hit");
-        device.tap("tv_hit");
-        assertNull(device.find("cl_1"));
-        assertEquals(Long.parseLong(money), balance());
-    }
-
-    @Test
-    public void everyPlatformTheServerAnswersEndsInACreditedBalance() throws Exception {
-        Device device = start();
-        String[] events = {"获取穿山甲广告", "获取优量汇广告", "获取快手广告", "获取百度广告", "获取猫眼广告", "获取猫眼广告1",
-                "获取猫眼广告2", "获取猫眼广告3", "获取TAKU广告", "获取TAKU广告1", "获取TAKU广告2", "获取TAKU广告3",
-                "获取TAKU广告4", "获取TAKU广告5", "获取TAKU广告6", "获取TAKU广告7", "获取TAKU广告8"};
+        String[] events = {"获取广告", "获取穿山甲广告", "获取优量汇广告", "获取快手广告", "获取百度广告", "获取猫眼广告",
+                "获取猫眼广告1", "获取猫眼广告2", "获取猫眼广告3", "获取TAKU广告", "获取TAKU广告1", "获取TAKU广告2",
+                "获取TAKU广告3", "获取TAKU广告4", "获取TAKU广告5", "获取TAKU广告6", "获取TAKU广告7", "获取TAKU广告8"};
         long expected = 0;
         for (String event : events) {
             redPacket(device, event);
             assertNotNull(event + "\n" + device.screen(), device.find("cl_1"));
-            expected += Long.parseLong(text(device, "tv_hit"));
+            expected += Long.parseLong(device.text("tv_hit"));
             device.tap("cl_1");
+            assertNull(event, device.find("cl_1"));
             assertEquals(event, expected, balance());
         }
     }
