@@ -23,7 +23,7 @@ public class CapitalInfoActivityTest {
     public void incomeAndSpendingShowInTheirTabs() throws Exception {
         NewUser user = NewUser.register();
         user.earn(12000);
-        NewUser.call("api/user.dealer.withdraw/submit", "{\"token\":\"" + user.token + "\",\"money\":\"1\",\"pay_type\":20}");
+        Members.withdraw(user, "1");
         Device device = SignedInUser.toMine(user).tap("资金明细");
 
         assertEquals(CapitalInfoActivity.class, device.top().getClass());

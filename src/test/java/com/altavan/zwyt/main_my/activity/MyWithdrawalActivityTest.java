@@ -10,7 +10,6 @@ import com.altavan.BackendTestRunner;
 import com.altavan.Device;
 import com.altavan.NewUser;
 import com.altavan.zwyt.main_my.SignedInUser;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -19,11 +18,6 @@ import org.junit.runner.RunWith;
 /** J22: withdrawing an amount of the balance to Alipay, from 我的 -> 去提取. */
 @RunWith(BackendTestRunner.class)
 public class MyWithdrawalActivityTest {
-
-    private static JsonArray withdrawals(NewUser user) throws Exception {
-        return NewUser.call("api/user.dealer.withdraw/lists?page=1&status=-1&token=" + user.token, null)
-                .getAsJsonObject("data").getAsJsonArray("data");
-    }
 
     @Test
     public void aPickedAmountIsWithdrawnAndTheBalanceFalls() throws Exception {
@@ -45,7 +39,7 @@ public class MyWithdrawalActivityTest {
         assertTrue(device.screen(), device.screen().contains("提交成功，等待审核"));
         assertTrue(device.screen(), device.screen().contains("tv_remainder: 2000"));
         assertEquals("2000", user.info().getAsJsonObject("dealer").get("money").getAsString());
-        JsonObject pending = withdrawals(user).get(0).getAsJsonObject();
+        JsonObject pending = Members.lastWithdrawal(user);
         assertEquals("1", pending.get("money").getAsString());
         assertEquals(10, pending.get("apply_status").getAsInt());
     }
@@ -61,6 +55,6 @@ public class MyWithdrawalActivityTest {
         assertTrue(device.screen(), device.screen().contains("余额不足"));
         assertTrue(device.screen().contains("tv_remainder: 5000"));
         assertEquals("5000", user.info().getAsJsonObject("dealer").get("money").getAsString());
-        assertEquals(0, withdrawals(user).size());
+        assertEquals(0, Members.withdrawals(user).size());
     }
 }

@@ -23,7 +23,7 @@ public class WithdrawalInfoActivityTest {
         NewUser user = NewUser.register();
         user.earn(17 * 3000);
         for (int i = 0; i < 17; i++) {
-            NewUser.call("api/user.dealer.withdraw/submit", "{\"token\":\"" + user.token + "\",\"money\":\"0.3\",\"pay_type\":20}");
+            Members.withdraw(user, "0.3");
         }
         Device device = SignedInUser.toMine(user).tap("去提取").tap("提取记录");
 
