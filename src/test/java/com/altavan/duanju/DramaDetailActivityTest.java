@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
@@ -46,13 +45,28 @@ public class DramaDetailActivityTest {
         return device;
     }
 
+    /** Asks the drama SDK for drama 1001 and, once it answers, makes it the drama DramaDetailActivity opens. */
+    public static void requestOuterDrama(Device device) {
+        DJXSdk.service().requestDrama(Collections.singletonList(1001L), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
+            @Override
+            public void onSuccess(List<? extends DJXDrama> dramas, DJXOthers others) {
+                DramaDetailActivity.outerDrama = dramas.get(0);
+            }
+
+            @Override
+            public void onError(DJXError error) {
+            }
+        });
+        device.settle();
+    }
+
     @Test
     public void aWatchedRewardAdUnlocksTheNextEpisodesAndPaysTheUser() throws Exception {
         NewUser user = NewUser.register();
         Device device = atTheFirstLockedEpisode(user, "总裁的替身新娘");
 
         device.tap("看广告免费解锁");
-        String reward = ((TextView) device.find("tv_hit")).getText().toString();
+        String reward = device.text("tv_hit");
         device.tap("tv_hit");
 
         assertTrue(device.screen(), device.screen().contains("第4集 / 共60集"));
@@ -91,7 +105,7 @@ public class DramaDetailActivityTest {
         Device device = user.openApp().tap("玄幻").tap("万古剑尊");
 
         device.tap("ll_4_1").tap("image_2");
-        String reward = ((TextView) device.find("tv_hit")).getText().toString();
+        String reward = device.text("tv_hit");
         device.tap("tv_hit");
 
         assertEquals(reward, user.info().getAsJsonObject("dealer").get("money").getAsString());
@@ -101,17 +115,8 @@ public class DramaDetailActivityTest {
     public void theRedPacketSendsAGuestToSignIn() {
         DJXHolder.init(App.getInstance(), null);
         Device device = new Device().settle();
-        DJXSdk.service().requestDrama(Collections.singletonList(1001L), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
-            @Override
-            public void onSuccess(List<? extends DJXDrama> dramas, DJXOthers others) {
-                DramaDetailActivity.outerDrama = dramas.get(0);
-            }
-
-            @Override
-            public void onError(DJXError error) {
-            }
-        });
-        device.settle().launch(new Intent(RuntimeEnvironment.getApplication(), DramaDetailActivity.class));
+        requestOuterDrama(device);
+        device.launch(new Intent(RuntimeEnvironment.getApplication(), DramaDetailActivity.class));
 
         device.tap("ll_4_1").tap("image_2");
 

@@ -8,19 +8,13 @@ import android.content.Intent;
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
 import com.altavan.duanju.DramaDetailActivity;
+import com.altavan.duanju.DramaDetailActivityTest;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.App;
 import com.altavan.zwyt.login.PhoneLoginActivity;
-import com.bytedance.sdk.djx.DJXSdk;
-import com.bytedance.sdk.djx.IDJXService;
-import com.bytedance.sdk.djx.model.DJXDrama;
+import com.altavan.zwyt.login.SignIn;
 import com.bytedance.sdk.djx.model.DJXDramaUnlockAdMode;
-import com.bytedance.sdk.djx.model.DJXError;
-import com.bytedance.sdk.djx.model.DJXOthers;
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
-
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,20 +27,12 @@ public class LoginDialogTest {
     /** Signs in (which starts the drama SDK with the app's router), then opens a drama as the drama tab does. */
     private void openDrama() {
         device.launch(new Intent(App.getInstance(), PhoneLoginActivity.class));
-        device.type("ed_phone", "13800000000").type("ed_code", "123456").tap("iv_selected").tap("登录");
-        DJXSdk.service().requestDrama(Collections.singletonList(1001L), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
-            @Override
-            public void onSuccess(List<? extends DJXDrama> dramas, DJXOthers others) {
-                DramaDetailActivity.outerDrama = dramas.get(0);
-                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT;
-                device.launch(new Intent(App.getInstance(), DramaDetailActivity.class)
-                        .putExtra(DramaDetailActivity.KEY_DRAMA_AD_MODE, DJXDramaUnlockAdMode.MODE_SPECIFIC));
-            }
-
-            @Override
-            public void onError(DJXError error) {
-            }
-        });
+        device.tap("iv_selected");
+        SignIn.logIn(device, "13800000000", "123456");
+        DramaDetailActivityTest.requestOuterDrama(device);
+        DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT;
+        device.launch(new Intent(App.getInstance(), DramaDetailActivity.class)
+                .putExtra(DramaDetailActivity.KEY_DRAMA_AD_MODE, DJXDramaUnlockAdMode.MODE_SPECIFIC));
         device.settle();
     }
 

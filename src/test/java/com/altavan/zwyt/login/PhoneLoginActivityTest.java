@@ -31,7 +31,8 @@ public class PhoneLoginActivityTest {
         device.tap("同意并接受");
         assertEquals(PhoneLoginActivity.class, device.top().getClass());
 
-        device.type("ed_phone", "13800000000").type("ed_code", "123456").tap("iv_selected").tap("登录");
+        device.tap("iv_selected");
+        SignIn.logIn(device, "13800000000", "123456");
 
         assertEquals(MainDuanJuActivity.class, device.top().getClass());
         assertEquals("13800000000", NewUser.user(AccountUtils.getToken()).get("mobile").getAsString());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
@@ -36,12 +35,13 @@ public class RegisterLoginActivityTest {
         assertEquals("验证码已发送至" + phone, SignIn.toast());
         Thread.sleep(1200); // the countdown ticks each real second
         device.settle(Duration.ofMillis(100));
-        assertTrue(((TextView) device.find("tv_get_code")).getText().toString().startsWith("剩余"));
+        assertTrue(device.text("tv_get_code").startsWith("剩余"));
 
         device.type("ed_code", code).type("ed_3_1_1", "pw-" + phone).type("ed_4_1_1", "AV8888").tap("注册");
         assertEquals(PhoneLoginActivity.class, device.top().getClass());
 
-        device.type("ed_phone", phone).type("ed_code", "pw-" + phone).tap("iv_selected").tap("登录");
+        device.tap("iv_selected");
+        SignIn.logIn(device, phone, "pw-" + phone);
         assertEquals(MainDuanJuActivity.class, device.top().getClass());
         assertEquals(10001, NewUser.user(AccountUtils.getToken()).get("referee_id").getAsInt());
     }

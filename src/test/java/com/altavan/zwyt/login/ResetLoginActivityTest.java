@@ -17,10 +17,6 @@ import org.junit.runner.RunWith;
 public class ResetLoginActivityTest {
     private final Device device = new Device();
 
-    private void logIn(String phone, String password) {
-        device.type("ed_phone", phone).type("ed_code", password).tap("登录");
-    }
-
     @Test
     public void aNewPasswordSetBySmsCodeReplacesTheOldOne() throws Exception {
         String phone = NewUser.register().phone;
@@ -31,9 +27,9 @@ public class ResetLoginActivityTest {
         assertEquals(PhoneLoginActivity.class, device.top().getClass());
 
         device.tap("iv_selected");
-        logIn(phone, NewUser.PASSWORD);
+        SignIn.logIn(device, phone, NewUser.PASSWORD);
         assertEquals("账号或密码错误", SignIn.toast());
-        logIn(phone, "new-password");
+        SignIn.logIn(device, phone, "new-password");
         assertEquals(MainDuanJuActivity.class, device.top().getClass());
     }
 }

@@ -108,7 +108,6 @@ public class SplashStartTest {
     @Test
     public void theGdtSplashWithoutItsPermissionsSendsTheUserToTheAppSettings() {
         AccountUtils.saveReedAgreement("1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_info", 0).edit().putString("reed_agreement", "1").apply();
         Activity splash = device.launch(new Intent(RuntimeEnvironment.getApplication(), YlhSplashActivity.class));
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         int[] denied = new int[asked.requestedPermissions.length];
@@ -122,7 +121,6 @@ public class SplashStartTest {
     @Test
     public void theOtherStartsReachSignInThroughTheirOwnSplashAds() {
         AccountUtils.saveReedAgreement("1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_info", 0).edit().putString("reed_agreement", "1").apply();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
         for (Class<? extends Activity> start : new Class[] {SplashActivity.class, YlhSplashActivity.class,
