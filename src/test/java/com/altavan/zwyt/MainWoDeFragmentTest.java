@@ -51,7 +51,7 @@ public class MainWoDeFragmentTest {
         assertTrue(header, header.contains("tv_name: 用户" + user.phone.substring(7)));
         assertTrue(header, header.contains("tv_name_level: 普通会员"));
         assertTrue(header, header.contains("tv_jifen: 2500"));
-        assertTrue(header, header.contains("tv_yqm: " + user.info().get("invite_code").getAsString()));
+        assertTrue(header, header.contains("tv_yqm: " + user.inviteCode));
 
         ImageView avatarView = (ImageView) device.find("iv_avatar");
         assertNull(avatarView.getDrawable());
@@ -86,7 +86,7 @@ public class MainWoDeFragmentTest {
                 SignedInUser.opens(device, "用户协议", WebClientActivity.class).getIntent().getStringExtra("url"));
 
         device.tap("复制");
-        assertEquals(user.info().get("invite_code").getAsString(), SignedInUser.copied());
+        assertEquals(user.inviteCode, SignedInUser.copied());
         assertTrue(device.screen().contains("已复制"));
         // The server's version_number is this build's versionCode.
         device.tap("检查更新");

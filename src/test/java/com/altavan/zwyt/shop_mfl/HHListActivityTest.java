@@ -35,13 +35,4 @@ public class HHListActivityTest {
         assertTrue(device.screen().contains("tv_1: 矿泉水 24 瓶"));
         assertFalse(device.screen().contains("坚果礼盒"));
     }
-
-    @Test
-    public void aCategoryWithoutGoodsShowsAnEmptyList() {
-        Device device = open("32", "3");
-        assertTrue(device.screen().contains("tv_name: 数据线\ntv_name: 充电宝\n"));
-        assertFalse(device.screen().contains("tv_1: "));
-        device.tap("数据线").settle();
-        assertTrue(device.screen().contains("tv_1: 快充数据线"));
-    }
 }

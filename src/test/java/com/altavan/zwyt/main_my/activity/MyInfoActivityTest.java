@@ -70,7 +70,7 @@ public class MyInfoActivityTest {
         assertEquals(BackendTestRunner.host() + "pages/agreement/userAgreement",
                 SignedInUser.opens(device, "服务协议", WebClientActivity.class).getIntent().getStringExtra("url"));
         device.tap("iv_fuzhi");
-        assertEquals(user.info().get("invite_code").getAsString(), SignedInUser.copied());
+        assertEquals(user.inviteCode, SignedInUser.copied());
         device.tap("清理缓存").tap("立即清除");
         assertTrue(device.screen(), device.screen().contains("tv_file_size: 0K"));
 
