@@ -20,7 +20,13 @@ import android.widget.Toast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +40,27 @@ import org.robolectric.shadows.ShadowToast;
  * work (HTTP to the backend) completes, and reads the screen and taps its views as a user would.
  */
 public final class Device {
+    /** The app's Rx io work (its HTTP), counted from the moment it is scheduled until it has run. */
+    private static final AtomicInteger IO_WORK = new AtomicInteger();
+    private static final ExecutorService IO = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "RxCachedThreadScheduler-counted");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            IO_WORK.incrementAndGet();
+            IO.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    IO_WORK.decrementAndGet();
+                }
+            });
+        }));
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> elsewhere = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -116,6 +143,9 @@ public final class Device {
 
     /** Whether a thread of the app's HTTP (Rx io, OkHttp, an ad network's reward callback) is at work. */
     private static boolean requestsRunning() {
+        if (IO_WORK.get() > 0) {
+            return true;
+        }
         ThreadGroup root = Thread.currentThread().getThreadGroup();
         while (root.getParent() != null) {
             root = root.getParent();
