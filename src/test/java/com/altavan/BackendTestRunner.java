@@ -22,6 +22,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  */
 public class BackendTestRunner extends RobolectricTestRunner {
     private static Backend backend;
+    private Sandbox sandbox;
     private static final AtomicInteger phones = new AtomicInteger(10_000_000 + new Random().nextInt(80_000_000));
 
     public BackendTestRunner(Class<?> testClass) throws InitializationError {
@@ -69,6 +70,17 @@ public class BackendTestRunner extends RobolectricTestRunner {
         config.getField("APP_URL").set(null, host());
         // The reward callback the app's maker registers with the ad networks that verify rewards themselves.
         System.setProperty("ad.reward.callback", host() + "api/notify/reward");
+        this.sandbox = sandbox;
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            sandbox.bootstrappedClass(Device.class).getMethod("finishWork").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace(); // what the app does after the test is no part of it
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 }

@@ -125,6 +125,18 @@ public final class Device {
         return this;
     }
 
+    /**
+     * Lets the work a test left under way end, as on a device, before Robolectric drops the main looper's messages
+     * for the next test (a dropped LiveData or EventBus post would keep theirs from ever being delivered again).
+     */
+    public static void finishWork() {
+        for (long waited = 0; requestsRunning() && waited < 5000; waited += 5) {
+            pause(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the main looper run every 20 ms, at most this many times, until the condition holds. */
     public static void await(BooleanSupplier done, int tries) throws InterruptedException {
         for (int i = 0; i < tries && !done.getAsBoolean(); i++) {

@@ -87,8 +87,9 @@ public class MainZhuanQianFragmentTest {
         device.tap("去完成", "今日看10个A广告领奖");
         Thread.sleep(2100); // the main screen takes one red-packet request every 2 s
         device.tap("image_2").settle(Duration.ofSeconds(30));
-        device.tap("cl_1"); // collects the reward
+        device.tap("cl_1"); // collects the reward, then the list shows the user info fetched afterwards
         assertEquals(1, user.info().get("today_advertisement_taku_finish_count").getAsInt());
+        Device.await(() -> "进行中".equals(rowText(device, "今日看10个A广告领奖", R.id.tv_name3)), 250);
         assertEquals("进行中", rowText(device, "今日看10个A广告领奖", R.id.tv_name3));
         assertTrue(rowText(device, "今日看10个A广告领奖", R.id.tv_name1).endsWith("已完成1/10"));
         assertEquals(0, user.info().get("taku_advertisement_mission").getAsInt());
