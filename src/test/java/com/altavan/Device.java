@@ -114,20 +114,16 @@ public final class Device {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
             pause(5);
-            // Requests under way run in real time, however slow the machine: wait for them (at most 5 s).
-            for (long waited = 0; requestsRunning() && waited < 5000; waited += 5) {
-                pause(5);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            finishWork();
         }
-        shadowOf(Looper.getMainLooper()).idle();
         follow();
         return this;
     }
 
     /**
-     * Lets the work a test left under way end, as on a device, before Robolectric drops the main looper's messages
-     * for the next test (a dropped LiveData or EventBus post would keep theirs from ever being delivered again).
+     * Lets the requests under way end, which run in real time however slow the machine (at most 5 s), and the main
+     * looper run what they hand it. Also at the end of each test, before Robolectric drops the main looper's messages
+     * for the next (a dropped LiveData or EventBus post would keep theirs from ever being delivered again).
      */
     public static void finishWork() {
         for (long waited = 0; requestsRunning() && waited < 5000; waited += 5) {
