@@ -88,8 +88,6 @@ public class TaKuSplashActivity extends AppCompatActivity implements ATSplashExL
 
         // 初始化视图
         initViews();
-        //最大开屏时长
-        mMainHandler.postDelayed(mMaxSplashRunnable, MAX_SPLASH_DURATION);
         //用户是否同意了协议，判断用户是否已经同意了协议，如果已经同意了那么就直接初始化广告系统。如果用户没有同意则需要展示协议弹窗
         if (TextUtils.isEmpty(AccountUtils.getReedAgreement())){
                 showAgreementDialog();
@@ -155,6 +153,8 @@ public class TaKuSplashActivity extends AppCompatActivity implements ATSplashExL
      * 初始化广告系统
      */
     private void initAdSystem() {
+        //最大开屏时长，从广告阶段开始计时
+        mMainHandler.postDelayed(mMaxSplashRunnable, MAX_SPLASH_DURATION);
         // 获取广告位ID
         mPlacementId = App.takuKaiPing;
         // With no placement ID, no ad is requested. The page moves on at once, and that call also

@@ -57,6 +57,17 @@ public class SplashStartTest {
     }
 
     @Test
+    public void theAgreementWaitsForItsAnswerPastTheSplashsTotalDuration() {
+        device.launcher();
+        device.settle(Duration.ofSeconds(9));
+        assertEquals(TaKuSplashActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("服务协议和隐私政策"));
+
+        device.tap("同意并接受").settle();
+        assertEquals(PhoneLoginActivity.class, device.top().getClass());
+    }
+
+    @Test
     public void aStartWithTheAgreementAndATokenGoesStraightToTheMainScreen() throws Exception {
         AccountUtils.saveReedAgreement("1");
         AccountUtils.saveToken(NewUser.register().token);

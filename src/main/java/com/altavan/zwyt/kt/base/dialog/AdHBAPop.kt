@@ -46,6 +46,7 @@ class AdHBAPop(
                 dismiss()
             }
         }
+        startSafeCountdownTimer()
     }
 
     private fun startSafeCountdownTimer() {
