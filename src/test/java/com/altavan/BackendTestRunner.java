@@ -77,7 +77,9 @@ public class BackendTestRunner extends RobolectricTestRunner {
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
-            sandbox.bootstrappedClass(Device.class).getMethod("finishWork").invoke(null);
+            Class<?> device = sandbox.bootstrappedClass(Device.class);
+            device.getMethod("finishWork").invoke(null);
+            device.getMethod("closeAll").invoke(null);
         } catch (ReflectiveOperationException e) {
             e.printStackTrace(); // what the app does after the test is no part of it
         }

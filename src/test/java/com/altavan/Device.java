@@ -61,6 +61,8 @@ public final class Device {
         }));
     }
 
+    /** Every activity the test's devices started, which ends with the test as it would with the app's process. */
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> elsewhere = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -98,6 +100,7 @@ public final class Device {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.add(controller);
+            STARTED.add(controller);
             controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -129,6 +132,21 @@ public final class Device {
         for (long waited = 0; requestsRunning() && waited < 5000; waited += 5) {
             pause(5);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Ends the activities a test left open, as the end of the app's process would: otherwise their timers and
+     * EventBus subscriptions live on in the sandbox and answer the next test's events.
+     */
+    public static void closeAll() {
+        List<ActivityController<? extends Activity>> open = new ArrayList<>(STARTED);
+        STARTED.clear();
+        for (int i = open.size() - 1; i >= 0; i--) {
+            if (!open.get(i).get().isDestroyed()) {
+                open.get(i).close();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
