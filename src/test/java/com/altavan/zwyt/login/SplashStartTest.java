@@ -63,7 +63,7 @@ public class SplashStartTest {
         assertEquals(TaKuSplashActivity.class, device.top().getClass());
         assertTrue(device.screen(), device.screen().contains("服务协议和隐私政策"));
 
-        device.tap("同意并接受").settle();
+        device.tap("同意并接受");
         assertEquals(PhoneLoginActivity.class, device.top().getClass());
     }
 
