@@ -132,7 +132,7 @@ public class ReaderMenuItemListener implements BMenuView.OnItemClickListener {
                                     while (it.hasNext()) {
                                         PageElement pageElement = it.next();
                                         if (pageElement.type == PageElementType.AD || pageElement.type == PageElementType.CHAPTER_END_COMMENT) {
-                                            pg.elements.remove(pageElement);
+                                            it.remove();
                                         }
                                     }
                                     // Refreshed once, after all removals.
