@@ -217,7 +217,7 @@ public abstract class CommonBaseActivity extends RxAppCompatActivity implements 
                             CommonBaseActivity.this.tipDialog.dismiss();
                         }
                     }
-                    CommonBaseActivity.this.tipDialog = new QMUITipDialog.Builder(getBaseContext())
+                    CommonBaseActivity.this.tipDialog = new QMUITipDialog.Builder(CommonBaseActivity.this)
                             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                             .setTipWord(msg)
                             .create();
@@ -361,7 +361,15 @@ public abstract class CommonBaseActivity extends RxAppCompatActivity implements 
     protected void onDestroy() {
         super.onDestroy();
         if (this.tipDialog != null){
+            if (this.tipDialog.isShowing()){
+                this.tipDialog.dismiss();
+            }
             this.tipDialog=null;
+        }
+        if (this.loadingDialog != null && this.loadingDialog.isShowing()){
+            this.loadingDialog.setOnDismissListener(null);
+            this.loadingDialog.dismiss();
+            isShowing = false;
         }
         // Pairs with the registration in initBroadcastReceiver. A receiver that was never
         // registered would throw here.
