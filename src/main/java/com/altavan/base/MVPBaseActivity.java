@@ -38,9 +38,11 @@ public abstract class MVPBaseActivity<T extends BasePresenter> extends CommonBas
     public void onStart(){
         super.onStart();
         // Rebuilds the presenter after onStop or onSaveInstanceState cleared it. The rebuilt
-        // presenter gets start() here, but not setActivity or create.
+        // presenter gets setActivity and create before start().
         if (this.mPresenter == null){
             this.mPresenter = createPresenter();
+            this.mPresenter.setActivity(this);
+            this.mPresenter.create();
         }
         this.mPresenter.start();
     }
