@@ -54,6 +54,9 @@ public abstract class MVPBaseFragment<T extends BasePresenter> extends BaseFragm
         super.onViewCreated(view, savedInstanceState);
         // A presenter is created on every onViewCreated. The host activity must be a
         // CommonBaseActivity, or this cast throws ClassCastException.
+        if (this.mPresenter != null){
+            this.mPresenter.destroy();
+        }
         this.mPresenter = createPresenter();
         this.mPresenter.setActivity((CommonBaseActivity) getActivity());
         this.mPresenter.create();
@@ -62,9 +65,11 @@ public abstract class MVPBaseFragment<T extends BasePresenter> extends BaseFragm
     @Override
     public void onStart(){
         super.onStart();
-        // Rebuilt here after onStop cleared it. Only start() is called on the rebuilt presenter.
+        // Rebuilt here after onStop cleared it, with its activity set and create() called.
         if (this.mPresenter == null){
             this.mPresenter = createPresenter();
+            this.mPresenter.setActivity((CommonBaseActivity) getActivity());
+            this.mPresenter.create();
         }
         this.mPresenter.start();
     }
