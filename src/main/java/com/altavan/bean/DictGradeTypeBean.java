@@ -182,7 +182,7 @@ public class DictGradeTypeBean implements Serializable{
      * Static nested class, so instances hold no reference to an enclosing DictGradeTypeBean and
      * can be created on their own.
      */
-    public static class CheckGradeSavePost {
+    public static class CheckGradeSavePost implements Serializable {
         /**
          * gradeItemId has the same name and type as the field in DictGradeItemOptionBean. Both ids
          * here are plain strings with no check.
