@@ -81,6 +81,8 @@ public class DJSearchActivity extends CommonBaseActivity {
             @Override
             public void onError(DJXError error) {
                 DemoLog.d(TAG, "search failed, code = " + error.code);
+                adapter.setList(new ArrayList<>());
+                Toast.makeText(DJSearchActivity.this, "搜索失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
