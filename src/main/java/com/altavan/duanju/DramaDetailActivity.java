@@ -297,7 +297,7 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
                     mPresenter.send_advertisement_money(moneyId);
                 }
 
-                if (djDrama != null) {
+                if (djDrama != null && currentCustomAdCallback != null) {
                     // 上传解锁成功记录
                     mPresenter.visit_un_lock(djDrama.id + "", djDrama.index + "");
                 }
@@ -716,14 +716,15 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
     @Override
     public void openAd(MainOpenAdBean bean) {
         Log.d(TAG, "openAd回调: bean=" + (bean != null ? bean.getNumber() : "null"));
-        // The red packet's ad plays as the unlock ad does; no episode waits on it, and its reward
+        // The red packet's ad, or an unlock ad that waited for its id, plays here; its reward
         // comes back through openAdReward. Without an ad (null) only the loading view closes.
         if (bean == null || userBean == null) {
             hideLoading();
             return;
         }
         csjAdId = bean.getNumber();
-        showRewardAd(djDrama, new IDJXDramaUnlockListener.CustomAdCallback() {
+        showRewardAd(djDrama, currentCustomAdCallback != null && currentUnlockState == UnlockState.AD_SHOWING
+                ? currentCustomAdCallback : new IDJXDramaUnlockListener.CustomAdCallback() {
             @Override
             public void onShow(String message) {
             }

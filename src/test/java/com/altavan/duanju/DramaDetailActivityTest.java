@@ -108,7 +108,9 @@ public class DramaDetailActivityTest {
         String reward = device.text("tv_hit");
         device.tap("tv_hit");
 
-        assertEquals(reward, user.info().getAsJsonObject("dealer").get("money").getAsString());
+        JsonObject held = user.info();
+        assertEquals(reward, held.getAsJsonObject("dealer").get("money").getAsString());
+        assertEquals("no episode was unlocked", 0, held.get("today_course_un_lock_count").getAsInt());
     }
 
     @Test
