@@ -363,15 +363,9 @@ public class WebClientActivity extends CommonBaseActivity implements JsInterface
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadURL));
 
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                request.setDestinationInExternalPublicDir(
-                        Environment.DIRECTORY_PICTURES,
-                        "AltaVan/" + System.currentTimeMillis() + ".png");
-            } else {
-                request.setDestinationInExternalPublicDir(
-                        Environment.DIRECTORY_PICTURES,
-                        System.currentTimeMillis() + ".png");
-            }
+            request.setDestinationInExternalPublicDir(
+                    Environment.DIRECTORY_PICTURES,
+                    new File(nativeUrl).getName());
 
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setMimeType("image/png");
@@ -429,8 +423,8 @@ public class WebClientActivity extends CommonBaseActivity implements JsInterface
 
     @Override
     protected void onDestroy() {
-        if (handler != null && runnable != null) {
-            handler.removeCallbacks(runnable);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
 
         if (mAgentWeb != null) {
