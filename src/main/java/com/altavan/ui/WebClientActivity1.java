@@ -262,6 +262,7 @@ public class WebClientActivity1 extends CommonBaseActivity implements JsInterfac
             }
 
             public void onScanCompleted(String path, Uri uri) {
+                mMediaScanner.disconnect();
                 toast("保存成功");
             }
         });
@@ -278,6 +279,7 @@ public class WebClientActivity1 extends CommonBaseActivity implements JsInterfac
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
         mAgentWeb.getWebLifeCycle().onDestroy();
         unregisterReceiver(onDownloadComplete);
