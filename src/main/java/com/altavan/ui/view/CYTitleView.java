@@ -149,9 +149,9 @@ public class CYTitleView extends LinearLayout implements View.OnClickListener {
         }
         mRightLayout.setOnClickListener(this);
         if (!TextUtils.isEmpty(leftImagvis)) {
-            // Matched by substring, "visible" tested before "gone"; any other non-empty value
-            // gives INVISIBLE, and an absent value leaves the layout's setting.
-            mLeftImageView.setVisibility(leftImagvis.contains("visible") ? VISIBLE : leftImagvis.contains("gone") ? GONE : INVISIBLE);
+            // Matched by substring, "invisible" tested before "visible" and "visible" before "gone";
+            // any other non-empty value gives INVISIBLE, and an absent value leaves the layout's setting.
+            mLeftImageView.setVisibility(leftImagvis.contains("invisible") ? INVISIBLE : leftImagvis.contains("visible") ? VISIBLE : leftImagvis.contains("gone") ? GONE : INVISIBLE);
         }
 
 
