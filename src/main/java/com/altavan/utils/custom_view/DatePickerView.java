@@ -18,6 +18,8 @@ public class DatePickerView extends LinearLayout {
     private final NumberPicker month;
     private final NumberPicker day;
     private Function1<int[], ?> listener;
+    private int[] from;
+    private int[] to;
 
     public DatePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,12 +40,13 @@ public class DatePickerView extends LinearLayout {
     }
 
     public void setDate(String start, String end, String current) {
-        int[] from = parse(start);
-        int[] to = parse(end);
+        from = parse(start);
+        to = parse(end);
         int[] now = parse(current);
         year.setMinValue(from[0]);
         year.setMaxValue(to[0]);
         year.setValue(now[0]);
+        fitDays();
         month.setValue(now[1]);
         fitDays();
         day.setValue(now[2]);
@@ -60,12 +63,20 @@ public class DatePickerView extends LinearLayout {
         }
     }
 
-    /** The day wheel ends at the last day of the shown month. */
+    /** The month and day wheels keep within the bounds; the day wheel ends at the last day of the shown month. */
     private void fitDays() {
+        int y = year.getValue();
+        month.setMinValue(1);
+        month.setMaxValue(to != null && y == to[0] ? to[1] : 12);
+        month.setMinValue(from != null && y == from[0] ? from[1] : 1);
+        int m = month.getValue();
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(year.getValue(), month.getValue() - 1, 1);
-        day.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        calendar.set(y, m - 1, 1);
+        int last = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        day.setMinValue(1);
+        day.setMaxValue(to != null && y == to[0] && m == to[1] ? to[2] : last);
+        day.setMinValue(from != null && y == from[0] && m == from[1] ? from[2] : 1);
     }
 
     private static int[] parse(String date) {
