@@ -4,7 +4,7 @@
  * it to a target fragment as an activity result under the REQUESE key. It then notifies the
  * OnClickListenOK callback and the OnTimePickedListener, in that order, and dismisses the dialog.
  * Cancel only calls onCanceled before dismissing. Instances come from newInstance because the
- * constructor is private, and the picked-time listener is attached afterwards through
+ * constructor taking the context and listener is private, and the picked-time listener is attached afterwards through
  * setOnTimePickedListener.
  */
 package com.altavan.utils.custom_view.timepicker;
@@ -164,6 +164,12 @@ public class DialogTimeFragment extends DialogFragment {
      */
     interface OnClickListenOK {
         public void onClick();
+    }
+
+    /**
+     * Used by the system when it re-creates the fragment.
+     */
+    public DialogTimeFragment() {
     }
 
     /**
