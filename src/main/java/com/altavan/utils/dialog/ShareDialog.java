@@ -218,7 +218,8 @@ public class ShareDialog extends Dialog {
                     fos.flush();
                     fos.close();
                     refreshAlbum(file.getAbsolutePath(), false);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    ToastUtils.customToast(getContext(), "保存失败", getLayoutInflater());
                 }
             }
         });
@@ -239,7 +240,7 @@ public class ShareDialog extends Dialog {
                     if (isVideo) {
                         mMediaScanner.scanFile(fileAbsolutePath, "video/mp4");
                     } else {
-                        mMediaScanner.scanFile(fileAbsolutePath, "image/jpeg");
+                        mMediaScanner.scanFile(fileAbsolutePath, "image/png");
                     }
                 } else {
                     ToastUtils.customToast(getContext(), "无法更新图库", getLayoutInflater());
@@ -248,6 +249,7 @@ public class ShareDialog extends Dialog {
 
             @Override
             public void onScanCompleted(String path, Uri uri) {
+                mMediaScanner.disconnect();
                 ToastUtils.customToast(getContext(), "保存成功", getLayoutInflater());
             }
         });
