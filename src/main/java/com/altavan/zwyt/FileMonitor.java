@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Watches a path for CREATE events. Each run reads an integer from that file on the main looper
+ * Watches the directory of a file for CREATE events of that file. Each run reads an integer from that file on the main looper
  * and schedules another run one second later while the value is above zero.
  */
 public class FileMonitor extends FileObserver {
@@ -23,9 +23,8 @@ public class FileMonitor extends FileObserver {
     public FileMonitor(String path) {
         // Only CREATE reaches onEvent, so rewriting a file that already exists does not restart
         // the countdown.
-        super(path, FileObserver.CREATE);
+        super(new File(path).getAbsoluteFile().getParent(), FileObserver.CREATE);
         this.filePath = path;
-        startWatching();
         handler = new Handler(Looper.getMainLooper());
         runnable = new Runnable() {
             @Override
@@ -48,18 +47,19 @@ public class FileMonitor extends FileObserver {
                         // 延迟1秒后继续执行
                         handler.postDelayed(this, 1000);
                     }
-                } catch (IOException e) {
+                } catch (IOException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
         };
+        startWatching();
         // One run is posted immediately on construction, apart from any later CREATE events.
         handler.post(runnable);
     }
 
     @Override
     public void onEvent(int event, String path) {
-        if (event == FileObserver.CREATE) {
+        if (event == FileObserver.CREATE && new File(filePath).getName().equals(path)) {
             // onEvent arrives on FileObserver's own thread, and posting moves the file read onto
             // the main looper.
             handler.post(runnable);
