@@ -386,6 +386,7 @@ public class  MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMain
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (rxTimer != null) {
             rxTimer.cancel();
         }
@@ -629,8 +630,8 @@ public class  MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMain
     private int backPressCount = 0;
     private Handler handler = new Handler();
     /**
-     * Queued runs are never removed, so every pending one runs. After a reset, later runs see a
-     * count of 0 or one built up again.
+     * Queued runs are removed only at destroy; until then every pending one runs. After a reset,
+     * later runs see a count of 0 or one built up again.
      */
     private Runnable backRunnable = new Runnable() {
         @Override
@@ -793,9 +794,11 @@ public class  MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMain
     @Override
     public void openAd(MainOpenAdBean bean) {
         if (bean != null && userBean != null) {
-            // Setting ggNum to 0 and ggZw to false makes the timer stop retrying on its next tick
-            // without showing the "no ad" toast.
-            ggNum = 0;
+            // While retrying, setting ggNum to 0 and ggZw to false makes the timer stop retrying on
+            // its next tick without showing the "no ad" toast.
+            if (ggStart) {
+                ggNum = 0;
+            }
             ggZw = false;
             Activity activity = App.getOneActivity();
             extra = bean.getNumber();
