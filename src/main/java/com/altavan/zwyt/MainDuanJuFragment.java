@@ -211,13 +211,17 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 baseSrl.finishRefresh();
                 // The tab position doubles as the category id. Tab 0 is the recommend feed: it
                 // resets the buffer and paging, shows clContent32 and refetches. Any other tab
-                // hides that area and fetches by category, using djFLName.
+                // resets them too, hides that area and fetches by category, using djFLName.
                 if (bean.getId() == 0) {
+                    selectType = 0;
                     ZDjList.clear();
                     djPage = 0;
                     ((FragmentMainDuanJuBinding) mBinding).clContent32.setVisibility(View.VISIBLE);
                     getList_JQDJ();
                 } else {
+                    selectType = bean.getId();
+                    ZDjList.clear();
+                    djPage = 0;
                     ((FragmentMainDuanJuBinding) mBinding).clContent32.setVisibility(View.GONE);
                     getList_GDLXDJ(bean.getId());
                 }
@@ -292,9 +296,11 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 }
             }
         });
-        // Also fetched immediately. If the SDK has not started yet, getList_JQDJ initialises the
-        // ad SDK and DJX itself and then retries.
-        getList_JQDJ();
+        // Fetched here only when the SDK has not started yet; getList_JQDJ then initialises the
+        // ad SDK and DJX itself and retries.
+        if (!DJXSdk.isStartSuccess()) {
+            getList_JQDJ();
+        }
     }
 
     /**
@@ -380,7 +386,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             if (selectType == 0) {
                 getList_JQDJ();
             } else {
-                getList_GDLXDJ(djPage);
+                getList_GDLXDJ(selectType);
             }
 
         }
@@ -391,8 +397,8 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
 
     /**
      * Loads history page 0 with size 2 into the strip. When the SDK has not started, it
-     * initialises the ad SDK and then DJX, broadcasts DJXStartEvent with the result, and reloads
-     * history and a fresh recommend buffer.
+     * initialises the ad SDK and then DJX, broadcasts DJXStartEvent with the result and, on
+     * success, reloads history and a fresh recommend buffer.
      */
     private void getList_LSDJ() {
         if (DJXSdk.isStartSuccess()) {
@@ -422,6 +428,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                         public void onSuccess(boolean success) {
 
                             Bus.getInstance().sendEvent(new DJXStartEvent(success));
+                            if (!success) {
+                                return;
+                            }
                             getList_LSDJ();
                             ZDjList.clear();
                             djPage = 0;
@@ -445,11 +454,17 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
     private void getList_JQDJ() {
         if (DJXSdk.isStartSuccess()) {
             AccountUtils.CSJLogin();
+            final int page = djPage;
             DJXSdk.service().requestAllDramaByRecommend(djPage, djSize * 2, new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
                 @Override
                 public void onSuccess(List<? extends DJXDrama> data, DJXOthers extra) {
                     List<DJXDrama> list = new ArrayList<>();
                     if (data != null) {
+                        // A first page replaces the buffer, so first-page requests that overlap
+                        // (the start listener's and the fallbacks') do not append it twice.
+                        if (page == 0) {
+                            ZDjList.clear();
+                        }
                         int num = 0;
                         for (DJXDrama dj : data) {
                             if (num < djSize) {
@@ -469,13 +484,16 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
 
                 @Override
                 public void onError(DJXError error) {
-
+                    DemoLog.d(TAG, "request failed, code = " + error.code);
+                    if (baseSrl != null) {
+                        baseSrl.finishRefresh();
+                    }
                 }
             });
         }else{
             // Fallback when the SDK has not started: it initialises the ad SDK, then DJX,
-            // broadcasts the start result, clears the buffer, resets djPage and repeats the
-            // recommend fetch.
+            // broadcasts the start result and, on success, clears the buffer, resets djPage and
+            // repeats the recommend fetch.
             CsjAdHolder.init(DJXHolder.SITE_ID, App.getInstance(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
@@ -484,6 +502,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                         public void onSuccess(boolean success) {
 
                             Bus.getInstance().sendEvent(new DJXStartEvent(success));
+                            if (!success) {
+                                return;
+                            }
                             ZDjList.clear();
                             djPage = 0;
                             getList_JQDJ();
@@ -508,7 +529,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         DJXSdk.service().requestDrama(Arrays.asList(id), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
             @Override
             public void onSuccess(List<? extends DJXDrama> data, DJXOthers extra) {
-                if (data != null && !data.isEmpty()) {
+                if (data != null && !data.isEmpty() && getActivity() != null) {
                     DJXDrama drama = data.get(0);
                     Intent intent = new Intent(getActivity(), DramaDetailActivity.class);
                     // The static fields are set before startActivity so they are in place when the
@@ -567,6 +588,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 @Override
                 public void onError(DJXError error) {
                     DemoLog.d(TAG, "request failed, code = " + error.code);
+                    if (baseSrl != null) {
+                        baseSrl.finishRefresh();
+                    }
                 }
             });
         }else{

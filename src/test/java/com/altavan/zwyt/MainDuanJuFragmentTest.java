@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.altavan.BackendTestRunner;
 import com.altavan.Device;
 import com.altavan.NewUser;
@@ -25,6 +27,7 @@ public class MainDuanJuFragmentTest {
     public void aDramaOpenedFromTheGridJoinsTheWatchHistory() throws Exception {
         Device device = NewUser.register().openApp();
         assertTrue(device.screen(), device.screen().contains("tv_subject: 外卖小哥是首富\ntv_name1: 都市·80集"));
+        assertEquals("each of the 12 dramas once", 12, ((RecyclerView) device.find("rv_content_list")).getAdapter().getItemCount());
 
         device.tap("外卖小哥是首富");
         assertTrue(device.top() instanceof DramaDetailActivity);
