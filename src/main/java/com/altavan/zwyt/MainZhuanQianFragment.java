@@ -702,8 +702,8 @@ public class MainZhuanQianFragment extends BaseBindingFragment<FragmentMainZhuan
         qdAdapter.setList(qdList);
 
         // This runs after setList so that getSignString has already filled userSignMoney for the
-        // claimable day. Only sign_day is tested here; today_is_sign is not.
-        if (sign_day < 7) {
+        // claimable day. It runs only while sign_day is below 7 and today is not yet signed.
+        if (sign_day < 7 && today_is_sign != 1) {
             mPresenter.userSign();
         }
     }
