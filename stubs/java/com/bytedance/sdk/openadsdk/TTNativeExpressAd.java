@@ -63,4 +63,11 @@ public class TTNativeExpressAd {
             }
         });
     }
+
+    /** Releases the ad: pending callbacks are dropped with its listener and view. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        view = null;
+    }
 }

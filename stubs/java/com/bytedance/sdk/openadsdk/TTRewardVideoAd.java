@@ -1,6 +1,5 @@
 // Stand-in for a CSJ reward video (ad SDK, not served): shown as a placeholder over the activity; GroMore's server
-// verifies the reward (standin.ads.RewardServer); its events go to the listener set when they fire, which the app
-// sets only after showRewardVideoAd returns.
+// verifies the reward (standin.ads.RewardServer); its events go to the listener set when they fire.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

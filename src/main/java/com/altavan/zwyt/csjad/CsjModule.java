@@ -66,6 +66,8 @@ public class CsjModule {
     private long mLastLoadTime = 0;
     private Handler mHandler = new Handler();
     private String payMoney = "";
+    // 当前加载是否仅用于预加载（加载成功后只缓存不展示）
+    private boolean mPreloadOnly = false;
     public CsjModule(Activity context) {
         this.mContext = context;
         // Static, so the latest constructed module's activity replaces any earlier one.
@@ -131,6 +133,7 @@ public class CsjModule {
             showCachedAd();
             return;
         }
+        mPreloadOnly = false;
         // 检查是否正在加载
         if (mIsLoading) {
             Log.d(TAG, "广告正在加载中，请稍候");
@@ -161,6 +164,7 @@ public class CsjModule {
         // Set here as well as in loadAdWithRetry; handleFinalError clears it if every slot is
         // skipped.
         mIsLoading = true;
+        mPreloadOnly = true;
         loadAdWithRetry(userId);
     }
 
@@ -471,9 +475,6 @@ public class CsjModule {
             @Override
             public void onCancel() {
                 Log.d(TAG, "用户点击取消");
-                if (frameLayout != null) {
-                    frameLayout.removeAllViews();
-                }
             }
         });
     }
@@ -536,16 +537,18 @@ public class CsjModule {
                 // 缓存广告
                 mCachedAd = ad;
 
-                // LOAD is emitted before showing. Because showCachedAd runs right after the ad is
-                // stored, an ad loaded by preloadAd is also shown at once. mCachedAd stays set
-                // only if the activity is finishing.
+                // LOAD is emitted before showing. An ad loaded by preloadAd is only cached; other
+                // loads are shown at once, and mCachedAd stays set only if the activity is
+                // finishing.
                 ArrayMap params = new ArrayMap<>();
                 params.put("adType", "0");
                 new EventEmit().run(LOAD, params, "success");
-                // 尝试展示缓存的广告
-                showCachedAd();
                 // 设置广告交互监听
                 setupRewardAdListener(ad);
+                // 尝试展示缓存的广告
+                if (!mPreloadOnly) {
+                    showCachedAd();
+                }
             }
 
             @Override
@@ -696,6 +699,10 @@ public class CsjModule {
             mCachedAd = null;
         }
         // 清理信息流
+        if (mTTAd != null) {
+            mTTAd.destroy();
+            mTTAd = null;
+        }
         if (frameLayout != null) {
             frameLayout.removeAllViews();
             frameLayout = null;
