@@ -38,6 +38,8 @@ public class AdOrder {
                     if (antiCheatResult != null && antiCheatResult.code == 200) {
                         YDToken = antiCheatResult.token;
                         future.complete(YDToken);
+                    } else {
+                        future.complete("");
                     }
                 }
             };
