@@ -83,7 +83,7 @@ public class ScjStartActivity extends AppCompatActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        Log.d("快手广告", "onFail: ");
+                        Log.d("快手广告", "onFail: " + code + " msg: " + msg);
                     }
                 })
                 .build());
