@@ -543,6 +543,11 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
                 return
             }
 
+            if (message.infoFlowAdState == ChatMessage.InfoFlowAdState.LOAD_FAILED) {
+                holder.spContent.visibility = View.GONE
+                return
+            }
+
             // 标记为加载中
             infoFlowAdManager.markLoading(adId)
             message.infoFlowAdState = ChatMessage.InfoFlowAdState.LOADING
@@ -572,14 +577,16 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
 
                     override fun onAdLoadFailed() {
                         infoFlowAdManager.markLoadComplete(adId)
-                        message.infoFlowAdState = ChatMessage.InfoFlowAdState.LOAD_FAILED
+                        // A load whose ad a rebind or recycling destroyed also ends here; that row may load again.
+                        message.infoFlowAdState = if (holder.sigmobNativeAd === sigmobAd)
+                            ChatMessage.InfoFlowAdState.LOAD_FAILED else ChatMessage.InfoFlowAdState.NOT_LOADED
                         // The holder may have been recycled or bound to another row before the
                         // callback fires. `boundPosition` is -1 or a different index then, and the
                         // unrelated row is left alone.
                         if (holder.boundPosition == position) {
                             holder.spContent.visibility = View.GONE
                         }
-                        // This rebinds the row with the LOAD_FAILED state set above.
+                        // This rebinds the row with the state set above.
                         safeNotifyItemChanged(position)
                     }
                 }
@@ -689,6 +696,11 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
                     Glide.with(holder.userIcon.context)
                         .load(AppClient.getBaseUrl() + message.userUrl)
                         .into(holder.userIcon)
+                }
+            } else {
+                Glide.with(holder.userIcon.context).clear(holder.userIcon)
+                if (message.userUrlResId != 0) {
+                    holder.userIcon.setImageResource(message.userUrlResId)
                 }
             }
         }
@@ -894,8 +906,8 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
         }
 
         /**
-         * This is stamped only when a load succeeds. While no info-flow ad has loaded in the last
-         * `USER_XLL` (20000 ms), every new message from others is made an info-flow row.
+         * This is stamped when a message is made an info-flow row and again when its load
+         * succeeds, so at most one row is made per `USER_XLL` (20000 ms).
          */
         fun recordInfoFlowShown() {
             lastInfoFlowTime = System.currentTimeMillis()
@@ -926,6 +938,7 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
 
         // 2. 优先级1：信息流广告（最高优先级）
         if (adDisplayManager.shouldShowInfoFlowAd()) {
+            adDisplayManager.recordInfoFlowShown()
             // Info-flow wins whenever its interval has passed, and then no red-packet time is
             // recorded.
             message.isInfoFlow = true
@@ -1325,12 +1338,12 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
     override fun onResume() {
         super.onResume()
         isFragmentResumed = true
-        isFragmentVisible = true
+        isFragmentVisible = !isHidden
         czTime = 0
 
         // On the first resume `isDataLoadingPaused` is still false, so this returns early. The
         // loop started in `onInitView` is the only one.
-        resumeDataLoading()
+        if (!isHidden) resumeDataLoading()
 
         // 重新设置窗口的软键盘模式
         activity?.window?.setSoftInputMode(
@@ -1455,6 +1468,7 @@ class LtGroupKtFragment : BaseUiFragment<MineVM>() {
 
         // This runs before `super.onDestroyView` so `requireContext` and the dialog are still
         // reachable.
+        vb?.nvContent?.adapter = null
         releaseResources()
 
         super.onDestroyView()
