@@ -338,8 +338,7 @@ class LtGroupKtFragment1 : BaseUiFragment<MineVM>() {
 
                 updateScrollPositionState()
 
-                // Only scrolls of more than 20 px per event recheck ads, to limit rebinds during
-                // slow drags.
+                // Only scrolls of more than 20 px per event recheck ads.
                 if (Math.abs(dy) > 20) {
                     ensureVisibleInfoFlowAds()
                 }
@@ -380,10 +379,12 @@ class LtGroupKtFragment1 : BaseUiFragment<MineVM>() {
             if (pos < chatMessages.size) {
                 val message = chatMessages[pos]
                 if (message.isInfoFlow && message.infoFlowAdState == ChatMessage.InfoFlowAdState.LOADED) {
-                    // Rebinding a row runs showInfoFlowAdLoading. That destroys the holder's
-                    // current native ad and requests a new one, so every notify on a LOADED row
-                    // starts a fresh load.
-                    myAdapter.notifyItemChanged(pos)
+                    // A LOADED row is not rebound, because rebinding would destroy the holder's
+                    // current native ad and request a new one. Only its ad view is shown again.
+                    val holder = vb?.nvContent?.findViewHolderForAdapterPosition(pos) as? ChatAdapter.ChatViewHolder
+                    if (holder?.sigmobNativeAd != null) {
+                        holder.spContent.visibility = View.VISIBLE
+                    }
                 }
             }
         }
@@ -1141,10 +1142,10 @@ class LtGroupKtFragment1 : BaseUiFragment<MineVM>() {
         message.jlAdState = ChatMessage.AdState.AVAILABLE
 
         when {
-            // Info flow wins when both kinds are due. Its timestamp is recorded only when a load
-            // finishes or fails, so every message created while a load is pending is also made an
-            // info-flow row.
+            // Info flow wins when both kinds are due. Its timestamp is recorded at decision time
+            // and again when a load finishes or fails.
             adDisplayManager.shouldShowInfoFlowAd() -> {
+                adDisplayManager.recordInfoFlowShown()
                 message.isInfoFlow = true
                 message.infoFlowAdState = ChatMessage.InfoFlowAdState.LOADING
                 message.isAd = false
@@ -1154,7 +1155,7 @@ class LtGroupKtFragment1 : BaseUiFragment<MineVM>() {
             adDisplayManager.shouldShowJlAd() -> {
                 message.isAd = true
                 message.isInfoFlow = false
-                // The JL time is recorded at decision time, unlike info flow. This also restarts
+                // The JL time is recorded at decision time, as info flow's is. This also restarts
                 // the JL_AD_EXPIRE window used by checkJlExpiredStatus.
                 adDisplayManager.recordJlAdShown()
                 Log.d("AdFlow", "决定显示激励")
@@ -1284,6 +1285,7 @@ class LtGroupKtFragment1 : BaseUiFragment<MineVM>() {
         mcountdownTimer?.cancel()
         mcountdownTimer = null
         Log.i("Sigmob", "----JlUI--开始请求 - 时间计时器关闭3")
+        vb?.nvContent?.adapter = null
         releaseResources()
         super.onDestroyView()
         myHandler.removeCallbacksAndMessages(null)
