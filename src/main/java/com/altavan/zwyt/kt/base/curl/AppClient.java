@@ -106,7 +106,10 @@ public class AppClient {
             public void onResponse(Call call, Response response) throws IOException {
                 // A non-2xx response is dropped silently. "code" and "msg" must be present or
                 // get() returns null and the next call throws.
-                if (!response.isSuccessful()) return;
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 String responseBody = response.body().string();
                 JsonObject jsonObject = gson.fromJson(responseBody, JsonObject.class);
                 int code = jsonObject.get("code").getAsInt();
@@ -192,13 +195,17 @@ public class AppClient {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-            if (backCallback == null) return;
+            if (backCallback == null) {
+                response.close();
+                return;
+            }
 
             if (response.isSuccessful()) {
                 String responseBody = response.body().string();
                 backCallback.onSuccess(responseBody);
             } else {
                 IOException exception = new IOException("HTTP " + response.code());
+                response.close();
                 backCallback.onFailure(call, exception);
             }
         }
