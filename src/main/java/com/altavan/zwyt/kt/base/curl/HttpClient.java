@@ -79,13 +79,12 @@ public class HttpClient {
     }
 
     /**
-     * A non-empty token from AccountUtils replaces the cached one. When it is empty, the last
-     * non-empty token is returned and still sent.
+     * The token from AccountUtils replaces the cached one. When it is empty, an empty
+     * token is returned and no token header is sent.
      */
     public static String getToken() {
-        if (!TextUtils.isEmpty(AccountUtils.getToken())) {
-            token = AccountUtils.getToken();
-        }
+        String current = AccountUtils.getToken();
+        token = TextUtils.isEmpty(current) ? "" : current;
         return token;
     }
 

@@ -27,6 +27,9 @@ public class MineVMTest {
         assertEquals("客服小安", served.get(0).getNickname());
         assertEquals("/uploads/chat/avatar_1.png", served.get(0).getImage());
 
+        AccountUtils.saveToken(""); // signed out: the last user's token is not sent on
+        assertEquals("客服（Naomi）", loadGroup().get(0).getNickname());
+
         AccountUtils.saveToken("not-a-token");
         List<AdGroupBean> builtIn = loadGroup();
         assertEquals(Api.getLocalAdGroupData().size(), builtIn.size());
