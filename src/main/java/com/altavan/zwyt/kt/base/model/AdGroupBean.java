@@ -37,7 +37,7 @@ public class AdGroupBean implements Serializable {
      */
     private final String TAG = "app_获取聊天信息列表";
 
-    @SerializedName("userUrlResId ")
+    @SerializedName(value = "userUrlResId", alternate = {"userUrlResId "})
     int userUrlResId;
 
     public String getConfigjson() {
