@@ -91,8 +91,13 @@ open class MineVM(app: Application) : BaseViewModel(app) {
                         Log.i("TAG", "api/Adsdee/reducewater提取返回: $response")
                         handler.post {
                             showLoading(false)
-                            val result: SystemBaseBean<String> = gson.fromJson(response, SystemBaseBean::class.java) as SystemBaseBean<String>
-                            adTxData.postValue(result)
+                            try {
+                                val result: SystemBaseBean<String> = gson.fromJson(response, SystemBaseBean::class.java) as SystemBaseBean<String>
+                                adTxData.postValue(result)
+                            } catch (e: Exception) {
+                                Log.e("TAG", "解析 StAR 失败: ${e.message}")
+                                adTxData.postValue(null)
+                            }
                         }
                     }
 
