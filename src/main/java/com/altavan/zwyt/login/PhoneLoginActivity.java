@@ -350,6 +350,7 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
     }
