@@ -241,6 +241,9 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
         mBinding.tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (codeStart) {
+                    return;
+                }
                 if (TextUtils.isEmpty(mBinding.edPhone.getText().toString())) {
                     toast("请输入手机号码");
                     return;
@@ -453,6 +456,7 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (rxTimer != null) {
             rxTimer.cancel();
         }

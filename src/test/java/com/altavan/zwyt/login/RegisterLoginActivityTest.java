@@ -36,6 +36,7 @@ public class RegisterLoginActivityTest {
         Thread.sleep(1200); // the countdown ticks each real second
         device.settle(Duration.ofMillis(100));
         assertTrue(device.text("tv_get_code").startsWith("剩余"));
+        device.tap("tv_get_code"); // no second code while the countdown runs: the first one stays valid
 
         device.type("ed_code", code).type("ed_3_1_1", "pw-" + phone).type("ed_4_1_1", "AV8888").tap("注册");
         assertEquals(PhoneLoginActivity.class, device.top().getClass());
