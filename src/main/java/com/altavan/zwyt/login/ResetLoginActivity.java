@@ -238,6 +238,9 @@ public class ResetLoginActivity extends MVPViewBindingBaseActivity<ActivityReset
         mBinding.tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (codeStart) {
+                    return;
+                }
                 if (TextUtils.isEmpty(mBinding.edPhone.getText().toString())) {
                     toast("请输入手机号码");
                     return;
@@ -418,6 +421,9 @@ public class ResetLoginActivity extends MVPViewBindingBaseActivity<ActivityReset
         // The null check covers a destroy that happens before onViewBound has created the timer.
         if (rxTimer != null) {
             rxTimer.cancel();
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -22,7 +22,9 @@ public class ResetLoginActivityTest {
         String phone = NewUser.register().phone;
         device.launch(new Intent(App.getInstance(), PhoneLoginActivity.class));
         device.tap("忘记密码").type("ed_phone", phone).tap("iv_selected").tap("获取验证码");
-        device.type("ed_code", BackendTestRunner.backend().smsCode(phone)).type("ed_3_1_1", "new-password").tap("确认重置");
+        String code = BackendTestRunner.backend().smsCode(phone);
+        device.tap("tv_get_code"); // no second code while the countdown runs: the first one stays valid
+        device.type("ed_code", code).type("ed_3_1_1", "new-password").tap("确认重置");
         assertEquals("密码已重置", SignIn.toast());
         assertEquals(PhoneLoginActivity.class, device.top().getClass());
 
