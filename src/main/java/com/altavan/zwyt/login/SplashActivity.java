@@ -191,8 +191,8 @@ public class SplashActivity extends AppCompatActivity {
                     mSplashAd.setDownloadListener(downloadListener);
                 }
 
-                // When the card closes, it opens MainDuanJuActivity directly, without the token
-                // check and isPost flag of goToMainActivity.
+                // When the card closes, it goes through goToMainActivity, with its token check and
+                // isPost flag.
                 SplashCardManager.getInstance().init(SplashActivity.this, mSplashAd,mSplashAd.getSplashView(), new SplashCardManager.Callback() {
                     @Override
                     public void onStart() {
@@ -202,12 +202,10 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onClose() {
                         // 卡片关闭，跳转到主页面
-                        Intent intent = new Intent(SplashActivity.this, MainDuanJuActivity.class);
-                        startActivity(intent);
                         if (mSplashContainer != null) {
                             mSplashContainer.removeAllViews();
                         }
-                        finish();
+                        goToMainActivity();
                     }
                 });
             }
@@ -282,9 +280,6 @@ public class SplashActivity extends AppCompatActivity {
                 }
             },500);
         }
-        // Runs on both branches right away, so in the logged-in case the activity is already
-        // finishing when the delayed start runs.
-        finish();
 
     }
 
