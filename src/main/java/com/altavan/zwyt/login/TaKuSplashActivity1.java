@@ -409,12 +409,13 @@ public class TaKuSplashActivity1 extends AppCompatActivity implements ATSplashEx
     private boolean isGoLo = false ;
 
     /**
-     * There are two one-shot guards, isGoM and hasJumped. Only the first caller gets past them, so
-     * later timeouts or callbacks cannot start a second screen.
+     * The one-shot guards isGoM, isPost (shared with goToMainActivity) and hasJumped let only the
+     * first caller past them, so later timeouts or callbacks cannot start a second screen.
      */
     private void navigateToMainActivity() {
-        if (isGoM) return;
+        if (isGoM || isPost) return;
         isGoM = true;
+        isPost = true;
         if (hasJumped.getAndSet(true)) {
             return;
         }
@@ -470,6 +471,14 @@ public class TaKuSplashActivity1 extends AppCompatActivity implements ATSplashEx
         mIsResumeGoToMain = true;
         mIsPaused = false;
         inForeBackground = true;
+        if (needShowSplashAd && mSplashAD != null) {
+            needShowSplashAd = false;
+            if (isFullScreen) {
+                mSplashAD.showFullScreenAd(mSplashSplashContainer);
+            } else {
+                mSplashAD.showAd(mSplashSplashContainer);
+            }
+        }
         if (mGotoMainActivity) {
             gotoMainActivity();
         }
