@@ -656,6 +656,7 @@ public class YlhSplashActivity extends AppCompatActivity implements
         mTimeoutHandler.removeCallbacks(mTimeoutRunnable);
         if (!isGo) return;
         isGo = false;
+        if (hasJumped.getAndSet(true)) return;
         // A missing token still routes to login here, so timeout, dismissal and no-ad paths all
         // honour the login check.
         if (TextUtils.isEmpty(getTokenFromSharedPreferences())) goToLoginActivity();
