@@ -50,7 +50,7 @@ public class PostWxBean  implements Serializable {
      */
     public PostWxBean(String unionId, String inviteCode) {
         this.areaCode = "86";
-        this.validate = inviteCode;
+        this.inviteCode = inviteCode;
         this.deviceType = 1;
         this.deviceSystemType = 2;
         this.system = 2;
