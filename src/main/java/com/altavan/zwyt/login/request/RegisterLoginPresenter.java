@@ -159,7 +159,8 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        // An error only hides loading; no message is shown.
+                        // An error shows a message and hides loading.
+                        getAttachedView().toast("短信发送失败");
                         getAttachedView().hideLoading();
                     }
 
