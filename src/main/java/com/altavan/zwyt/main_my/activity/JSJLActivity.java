@@ -69,7 +69,7 @@ public class JSJLActivity extends MVPViewBindingBaseActivity<FragmentCustomerSer
 
     @Override
     public void setSettingData(CYLoginBean bean) {
-        if (bean != null && bean.getSetting() != null && bean.getSetting().getKefu_qrcode() != null) {
+        if (bean != null && bean.getSetting() != null && bean.getSetting().getTechnical_exchange_qrcode() != null) {
             Glide.with(JSJLActivity.this).load(bean.getSetting().getTechnical_exchange_qrcode()).centerInside().into(mBinding.ivQrCode);
         }
     }
@@ -118,6 +118,8 @@ public class JSJLActivity extends MVPViewBindingBaseActivity<FragmentCustomerSer
                         //启动MediaScanner服务
                         refreshAlbum(file.getAbsolutePath(), false);
                     } catch (Exception e) {
+                        Log.e("保存图片===", "保存失败", e);
+                        toast("保存失败");
                     }
                 }
             }
@@ -141,7 +143,7 @@ public class JSJLActivity extends MVPViewBindingBaseActivity<FragmentCustomerSer
                     if (isVideo) {
                         mMediaScanner.scanFile(fileAbsolutePath, "video/mp4");
                     } else {
-                        mMediaScanner.scanFile(fileAbsolutePath, "image/jpeg");
+                        mMediaScanner.scanFile(fileAbsolutePath, "image/png");
                     }
                 } else {
                     toast("无法更新图库");
@@ -149,6 +151,7 @@ public class JSJLActivity extends MVPViewBindingBaseActivity<FragmentCustomerSer
             }
 
             public void onScanCompleted(String path, Uri uri) {
+                mMediaScanner.disconnect();
             }
         });
         mMediaScanner.connect();
