@@ -92,8 +92,12 @@ public class MyWithdrawalActivity extends MVPViewBindingBaseActivity<FragmentMyI
                 // Guards the later mTitleList.get(moneyListType) in the dialog callbacks against
                 // an index past the end of the list.
                 if (mTitleList != null && mTitleList.size() > moneyListType) {
-                    // 校验所选金额是否为数字，非数字时抛出异常
-                    Double.parseDouble(mTitleList.get(moneyListType));
+                    // 校验所选金额是否为数字，非数字时仅记录日志
+                    try {
+                        Double.parseDouble(mTitleList.get(moneyListType));
+                    } catch (NumberFormatException e) {
+                        Log.w("MyWithdrawal", "提取金额非数字: " + mTitleList.get(moneyListType));
+                    }
                     showComfirnDialog();
                 }
             }
