@@ -3,6 +3,7 @@ package com.altavan.zwyt.main_my.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -57,9 +58,11 @@ public class TabActivity extends AppCompatActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out); // 添加淡入淡出动画
         transaction.replace(R.id.fragmentContainer, fragment, tag);
-        // Every load, including the first, adds a back stack entry, so Back steps through earlier
+        // Every load after the first adds a back stack entry, so Back steps through earlier
         // tabs before leaving.
-        transaction.addToBackStack(null); // 启用返回栈
+        if (fragmentManager.findFragmentById(R.id.fragmentContainer) != null) {
+            transaction.addToBackStack(null); // 启用返回栈
+        }
         transaction.commit();
 
         // 更新页面标题
@@ -70,7 +73,8 @@ public class TabActivity extends AppCompatActivity {
     private void updateTitle(int type) {
         String title = (type == 1) ? "我的购资小说" : "我的游戏";
         View titleTextView = findViewById(R.id.titleTextView);
-        // Only the accessibility description changes. No visible text is set here.
+        // Both the accessibility description and the visible text change.
         titleTextView.setContentDescription(title); // 可以使用自定义方式显示标题
+        ((TextView) titleTextView).setText(title);
     }
 }

@@ -3,6 +3,7 @@ package com.altavan.zwyt.main_my.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -51,5 +52,10 @@ public class TabActivityTest {
         device.launch(new Intent(RuntimeEnvironment.getApplication(), TabActivity.class).putExtra("type", 2));
         assertEquals(MyGameFragment.class, page(device).getClass());
         assertEquals("我的游戏", device.find("titleTextView").getContentDescription());
+        assertEquals("我的游戏", device.text("titleTextView"));
+
+        Activity tabs = device.top();
+        device.back();
+        assertTrue("Back on the first page leaves it", tabs.isFinishing());
     }
 }
