@@ -42,11 +42,14 @@ public class MyTeamManageListAdapter extends RecyclerView.Adapter<MyTeamManageLi
 
         binding.tvTime.setText(bean.getCreate_time());
 
-        // Avatar and name are set only when the record carries a user; the time is shown either
-        // way.
+        // Avatar and name are set when the record carries a user and cleared otherwise; the time is
+        // shown either way.
         if (bean.getUser() != null) {
             Glide.with(myCon).load(bean.getUser().getAvatarUrl()).centerInside().into(binding.ivAvatar);
             binding.tvName.setText(bean.getUser().getNickName());
+        } else {
+            Glide.with(myCon).clear(binding.ivAvatar);
+            binding.tvName.setText("");
         }
 
         binding.clContent.setOnClickListener(new View.OnClickListener() {
