@@ -42,11 +42,14 @@ public class TeamUserListAdapter extends RecyclerView.Adapter<TeamUserListAdapte
 
         binding.tvTime.setText(bean.getCreate_time());
 
-        // The user object may be null; only then are avatar and name skipped, while the time is
+        // The user object may be null; only then are avatar and name cleared, while the time is
         // still set.
         if (bean.getUser() != null) {
             Glide.with(myCon).load(bean.getUser().getAvatarUrl()).centerInside().into(binding.ivAvatar);
             binding.tvName.setText(bean.getUser().getNickName());
+        } else {
+            Glide.with(myCon).clear(binding.ivAvatar);
+            binding.tvName.setText("");
         }
 
         binding.clContent.setOnClickListener(new View.OnClickListener() {
