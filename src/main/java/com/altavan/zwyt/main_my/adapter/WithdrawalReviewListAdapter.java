@@ -50,12 +50,16 @@ public class WithdrawalReviewListAdapter extends RecyclerView.Adapter<Withdrawal
         // The amount is shown as the text getMoney returns, without currency formatting.
         binding.tvTxMoney.setText(bean.getMoney());
 
-        // The avatar and nickname are written only when a user is attached to the record.
+        // The avatar and nickname are written when a user is attached to the record, and cleared
+        // otherwise.
         if (bean.getUser()!=null){
             // centerInside fits the image inside the view without cropping and keeps its aspect
             // ratio.
             Glide.with(myCon).load(bean.getUser().getAvatarUrl()).centerInside().into(binding.ivAvatar);
             binding.tvName.setText(bean.getUser().getNickName());
+        } else {
+            Glide.with(myCon).clear(binding.ivAvatar);
+            binding.tvName.setText("");
         }
 
         // The whole row is the tap target, and the listener captures the position and record at
