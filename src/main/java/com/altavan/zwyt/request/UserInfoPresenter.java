@@ -108,6 +108,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
             @Override
             public void onError(Throwable e) {
                 view.hideLoading();
+                view.toast("加载失败");
             }
 
             @Override
@@ -186,6 +187,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
             @Override
             public void onError(Throwable e) {
                 view.hideLoading();
+                view.toast("保存失败");
             }
 
             @Override
