@@ -55,9 +55,12 @@ public class HHContentItemListAdapter extends RecyclerView.Adapter<HHContentItem
             HHTitleBean bean = list.get(position);
             //设置页面显示
             binding.tvCon.setText(bean.getName());
-            // The image is loaded only when the bean has one, and Glide receives its file path.
+            // The image is loaded only when the bean has one, and Glide receives its file path;
+            // otherwise it is cleared.
             if (bean.getImage() != null) {
                 Glide.with(myCon).load(bean.getImage().getFile_path()).centerInside().into(binding.ivImg);
+            } else {
+                Glide.with(myCon).clear(binding.ivImg);
             }
 
             // position and bean are captured at bind time. Every list swap calls
