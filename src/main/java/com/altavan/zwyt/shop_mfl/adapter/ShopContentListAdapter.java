@@ -73,8 +73,9 @@ public class ShopContentListAdapter extends RecyclerView.Adapter<ShopContentList
             binding.tv5.setPaintFlags(paint.getFlags());
             binding.tv5.setVisibility(View.VISIBLE);
         } else {
-            // Without a SKU, the line price view is removed from the layout.
+            // Without a SKU, the line price view is removed from the layout and the price is emptied.
             binding.tv5.setVisibility(View.GONE);
+            binding.tv4.setText("");
 
         }
         binding.clContent.setOnClickListener(new View.OnClickListener() {
