@@ -52,11 +52,13 @@ public class AddressManagerAdapter extends RecyclerView.Adapter<AddressManagerAd
         // visible only on the default row.
         if (isGuanLi) {
             binding.cl3.setVisibility(View.VISIBLE);
+            binding.clContent.setOnClickListener(null);
             if (bean.getStatus()==1) {
                 binding.ivSelected.setVisibility(View.VISIBLE);
                 binding.ivSelected.setBackgroundResource(R.mipmap.ic_address_mr_bg);
                 binding.tvDefaultAddress.setVisibility(View.VISIBLE);
             } else {
+                binding.ivSelected.setVisibility(View.VISIBLE);
                 binding.tvDefaultAddress.setVisibility(View.GONE);
                 binding.ivSelected.setBackgroundResource(R.drawable.shape_bg_radius_10_select_no);
             }
