@@ -216,14 +216,11 @@ public class DaTiPresenter extends BasePresenter<DaTiContract.View> implements D
     public void notify_cateye(String transid, int count, String userId, String extra, int comp,String YDToken) {
 
 
-        // transid must not be null. The id is recorded before the token and userId checks, so a
-        // call skipped for a missing token or userId is also dropped if retried with the same
-        // transid.
+        // transid must not be null. The id is recorded after the token and userId checks, so a
+        // call skipped for a missing token or userId can be retried with the same transid.
         if(transid.equals(postTransid)){
             return;
         }
-
-        postTransid = transid;
 
         if(TextUtils.isEmpty(AccountUtils.getToken())){
             return;
@@ -231,6 +228,8 @@ public class DaTiPresenter extends BasePresenter<DaTiContract.View> implements D
         if(TextUtils.isEmpty(userId)){
             return;
         }
+
+        postTransid = transid;
 
         Log.d("易盾token1","transid="+transid+"YDToken="+YDToken);
 
@@ -259,6 +258,9 @@ public class DaTiPresenter extends BasePresenter<DaTiContract.View> implements D
                     public void onError(Throwable e) {
                         // Hides an indicator that this request never shows itself.
                         getAttachedView().hideLoading();
+                        if (transid.equals(postTransid)) {
+                            postTransid = null;
+                        }
                     }
 
                     @Override
