@@ -89,12 +89,13 @@ public class InformationAdCacheManager {
             Log.e("TakuAdCache", "检查冷却状态异常: " + e.getMessage());
         }
 
-        isPreloading.set(true);
+        if (!isPreloading.compareAndSet(false, true)) return;
 
-        atNative = new ATNative(App.getInstance(), App.takuXinXi  , new ATNativeNetworkListener() {
+        final ATNative[] request = new ATNative[1];
+        request[0] = atNative = new ATNative(App.getInstance(), App.takuXinXi  , new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                NativeAd nativeAd = atNative.getNativeAd();
+                NativeAd nativeAd = request[0].getNativeAd();
                 // A null ad caches nothing and leaves the error count unchanged, but the flag is
                 // still cleared.
                 if (nativeAd != null) {
