@@ -110,6 +110,7 @@ public class SigmobBanner {
                 initializeBanner();
             } else {
                 logInfo("横幅已初始化，直接加载广告");
+                addBannerViewToContainer();
                 loadAd();
             }
         } catch (Exception e) {
@@ -608,7 +609,9 @@ public class SigmobBanner {
 
     private String getLogPrefix() {
         // Produces a prefix such as "[14:03:07.125] ", using the device's default locale.
-        return "[" + TIME_FORMAT.format(new Date()) + "] ";
+        synchronized (TIME_FORMAT) {
+            return "[" + TIME_FORMAT.format(new Date()) + "] ";
+        }
     }
 
     /**
