@@ -109,6 +109,11 @@ public class SigmobNativeAd {
                     // A successful load clears the error count that recordNativeLoadError builds
                     // up and the cooldown check reads.
                     adDataManager.resetNativeErrorCount();
+                    // With no container (e.g. destroy() ran during the request) the ad is released here.
+                    if (mATNativeAdView == null) {
+                        mNativeAd.destory();
+                        mNativeAd = null;
+                    }
                     showAd(listener);
                 } else {
                     // The load callback fired but gave no ad, so this is treated as a failure and
