@@ -159,6 +159,7 @@ public class TakuModule {
                 public void onRewardedVideoAdLoaded() {
                     // 广告加载成功回调
                     Log.d(TAG, "广告加载成功");
+                    isAdLoading = false;
                     // The ad is shown automatically once loaded, but only when no reward video is
                     // playing. isAdPlaying is set at play start and cleared on close.
                     if (!isAdPlaying){
@@ -168,6 +169,7 @@ public class TakuModule {
 
                 @Override
                 public void onRewardedVideoAdFailed(AdError adError) {
+                    isAdLoading = false;
                     // 广告加载失败回调
                     Log.e(TAG, "开始加载广告失败=" + adError.getFullErrorInfo());
                     ArrayMap<String, String> map = new ArrayMap<>();
@@ -339,10 +341,12 @@ public class TakuModule {
     }
 
     ATNative atNative;
+    private ATNativeAdView nativeTargetView;
 
     public void loadNativeAd(Context context, final ATNativeAdView mATNativeAdView) {
 
         mATNativeAdView.setVisibility(View.GONE);
+        nativeTargetView = mATNativeAdView;
         // The view is hidden first so that it stays hidden when there is no placement id or when
         // the load fails.
         if (App.takuXinXi == null) {
@@ -350,8 +354,8 @@ public class TakuModule {
         }
 
         try {
-            // The ATNative and its listener are built once. Later calls reuse them, so the
-            // listener keeps the view passed on the first call.
+            // The ATNative and its listener are built once. Later calls reuse them, and the
+            // listener uses the view passed on the latest call.
             if (atNative == null) {
                 Log.i(TAG, "onNativeAdLoaded" + App.takuXinXi);
 
@@ -365,8 +369,8 @@ public class TakuModule {
                         PictureThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                showNativeAd(mATNativeAdView);
-                                mATNativeAdView.setVisibility(View.VISIBLE);
+                                showNativeAd(nativeTargetView);
+                                nativeTargetView.setVisibility(View.VISIBLE);
 
                             }
                         });
@@ -378,7 +382,7 @@ public class TakuModule {
                         PictureThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                mATNativeAdView.setVisibility(View.GONE);
+                                nativeTargetView.setVisibility(View.GONE);
 
                             }
                         });
