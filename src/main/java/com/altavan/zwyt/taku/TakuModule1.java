@@ -180,6 +180,12 @@ public class TakuModule1 {
                 @Override
                 public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
                     Log.e(TAG, "广告播放失败:" + adError.getFullErrorInfo());
+                    ArrayMap<String, String> errorMap = new ArrayMap<>();
+                    errorMap.put("adType", "1");
+                    errorMap.put("msg", "广告播放失败");
+                    if (MyRewardVideoListener != null) {
+                        MyRewardVideoListener.onListener(errorMap, -1, "广告播放失败");
+                    }
                 }
 
                 // 广告关闭
