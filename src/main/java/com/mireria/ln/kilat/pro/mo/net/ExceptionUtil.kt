@@ -154,10 +154,12 @@ object ExceptionUtil {
         when (errorCode) {
             in 200..299 -> Unit
             else -> {
-                // The status code, url and message are toasted only when userVip is non-zero, but
-                // the url is always logged.
+                // The status code, url and message are toasted only when userVip is non-zero,
+                // otherwise the generic net_exception message; the url is always logged.
                 if (userVip != 0) {
                     ToastUtils.toastError("异常状态码：$errorCode,url=$url,错误信息=$messge")
+                } else {
+                    ToastUtils.toastError(R.string.net_exception)
                 }
                 XLogUtils.d("请求错误url===》$url")
             }
