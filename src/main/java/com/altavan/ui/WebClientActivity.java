@@ -391,7 +391,7 @@ public class WebClientActivity extends CommonBaseActivity implements JsInterface
                         if (isVideo) {
                             mMediaScanner.scanFile(fileAbsolutePath, "video/mp4");
                         } else {
-                            mMediaScanner.scanFile(fileAbsolutePath, "image/jpeg");
+                            mMediaScanner.scanFile(fileAbsolutePath, "image/png");
                         }
                     } else {
                         toast("无法更新图库");

@@ -254,7 +254,7 @@ public class WebClientActivity1 extends CommonBaseActivity implements JsInterfac
                     if (isVideo) {
                         mMediaScanner.scanFile(fileAbsolutePath, "video/mp4");
                     } else {
-                        mMediaScanner.scanFile(fileAbsolutePath, "image/jpeg");
+                        mMediaScanner.scanFile(fileAbsolutePath, "image/png");
                     }
                 } else {
                     toast("无法更新图库");
