@@ -274,9 +274,10 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
     }
 
     /**
-     * The last transid accepted by the notify_cateye and notify_taku methods. They all share this
-     * one field, so an id seen in one of them is also skipped by the others. Only the most recent
-     * id is kept, so the sequence A, B, A sends A twice.
+     * The last transid sent by the notify_cateye and notify_taku methods, recorded after their
+     * token and extra checks and cleared when its request fails. They all share this one field, so
+     * an id sent by one of them is also skipped by the others. Only the most recent id is kept, so
+     * the sequence A, B, A sends A twice.
      */
     private String postTransid;
     /**易盾广告回调接口*/
@@ -285,18 +286,15 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         // the previous one returns at once.
         if (postTransid.equals(this.postTransid)){
             return;
-        } else {
-            // The id is recorded before the token and extra checks, so a call that returns early
-            // below still counts as seen for the next call with this id.
-            this.postTransid = postTransid;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
         }
-        // With an empty extra nothing is sent, but the transid stays recorded.
+        // With an empty extra nothing is sent, and the transid is not recorded.
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid;
         // This runs only after all three guards pass, so skipped calls leave no log entry.
         Log.d("易盾token1","transid="+postTransid+"YDToken="+ydToken);
         RetrofitFactory.getInstance()
@@ -324,6 +322,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                         // Loading is hidden on both error and completion, because this request
                         // never shows it.
                         getAttachedView().hideLoading();
+                        if (postTransid.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -339,9 +340,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         // notify_taku methods.
         if (postTransid.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, just as in notify_cateye.
-            this.postTransid = postTransid;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -349,6 +347,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid;
         Log.d("易盾token1","transid="+postTransid+"YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -373,6 +372,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -387,10 +389,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         // Same duplicate check and shared postTransid as notify_cateye.
         if (postTransid.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -398,6 +396,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid;
         Log.d("易盾token1","transid="+postTransid+"YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -422,6 +421,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -436,10 +438,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         // Same duplicate check and shared postTransid as notify_cateye.
         if (postTransid.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -447,6 +445,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid;
         Log.d("易盾token1","transid="+postTransid+"YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -471,6 +470,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -728,10 +730,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         // notify_taku methods.
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so a call that returns early
-            // still blocks a later call with the same id.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -739,6 +737,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -767,6 +766,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -783,9 +785,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         Log.d("TAKU广告1-开始上传服务器","getToken="+(TextUtils.isEmpty(AccountUtils.getToken()) ? "" : "***")+"YDToken="+ydToken);
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, just as in notify_taku.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -793,6 +792,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -821,6 +821,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -836,10 +839,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         Log.d("TAKU广告1-开始上传服务器","getToken="+(TextUtils.isEmpty(AccountUtils.getToken()) ? "" : "***")+"YDToken="+ydToken);
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -847,6 +846,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -875,6 +875,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -890,10 +893,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         Log.d("TAKU广告1-开始上传服务器","getToken="+(TextUtils.isEmpty(AccountUtils.getToken()) ? "" : "***")+"YDToken="+ydToken);
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -901,6 +900,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -929,6 +929,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -944,10 +947,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         Log.d("TAKU广告1-开始上传服务器","getToken="+(TextUtils.isEmpty(AccountUtils.getToken()) ? "" : "***")+"YDToken="+ydToken);
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -955,6 +954,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -983,6 +983,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -998,10 +1001,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         Log.d("TAKU广告1-开始上传服务器","getToken="+(TextUtils.isEmpty(AccountUtils.getToken()) ? "" : "***")+"YDToken="+ydToken);
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -1009,6 +1008,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -1037,6 +1037,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -1052,10 +1055,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         Log.d("TAKU广告1-开始上传服务器","getToken="+(TextUtils.isEmpty(AccountUtils.getToken()) ? "" : "***")+"YDToken="+ydToken);
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -1063,6 +1062,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -1091,6 +1091,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -1106,10 +1109,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         Log.d("TAKU广告1-开始上传服务器","getToken="+(TextUtils.isEmpty(AccountUtils.getToken()) ? "" : "***")+"YDToken="+ydToken);
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -1117,6 +1116,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -1145,6 +1145,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -1160,10 +1163,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         Log.d("TAKU广告1-开始上传服务器","getToken="+(TextUtils.isEmpty(AccountUtils.getToken()) ? "" : "***")+"YDToken="+ydToken);
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -1171,6 +1170,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -1199,6 +1199,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
@@ -1214,10 +1217,6 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         Log.d("TAKU广告1-开始上传服务器","getToken="+(TextUtils.isEmpty(AccountUtils.getToken()) ? "" : "***")+"YDToken="+ydToken);
         if (postTransid1.equals(this.postTransid)){
             return;
-        } else {
-            // The id is stored before the token and extra checks, so an early return still marks
-            // it as seen.
-            this.postTransid = postTransid1;
         }
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
@@ -1225,6 +1224,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
         if (TextUtils.isEmpty(extra)){
             return;
         }
+        this.postTransid = postTransid1;
         Log.d("TAKU广告1易盾token1","transid="+postTransid1+"&user_id="+userId+"&extra="+extra+"&ecpm="+ecpm+"&sig="+sig+"&YDToken="+ydToken);
         RetrofitFactory.getInstance()
                 .systemAPI()
@@ -1253,6 +1253,9 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
+                            ZWYTMainPresenter.this.postTransid = null;
+                        }
                     }
 
                     @Override
