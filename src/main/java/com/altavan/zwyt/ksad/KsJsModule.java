@@ -226,6 +226,11 @@ public class KsJsModule {
             @Override
             public void onVideoPlayError(int i, int i1) {
                 Log.d(TAG,"激励视频广告播放出错"+i+":"+i1);
+                ArrayMap<String, String> map = new ArrayMap();
+                map.put("adType", adType);
+                map.put("msg", "广告播放失败");
+                if (MyRewardVideoListener != null)
+                    MyRewardVideoListener.onListener(map, -1, "广告播放失败");
             }
 
             @Override
