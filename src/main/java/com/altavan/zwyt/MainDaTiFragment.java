@@ -273,6 +273,7 @@ public class MainDaTiFragment extends BaseBindingFragment<FragmentMainTabDtBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
 
     }
 
