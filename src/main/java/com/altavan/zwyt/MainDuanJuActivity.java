@@ -948,16 +948,16 @@ public class  MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMain
              */
             @Override
             public void onResult(AntiCheatResult result) {
-                // Only code 200 stores the token and schedules the upload; any other result ends
-                // the flow here.
+                // Only code 200 stores the token; the upload is scheduled on any result, with
+                // whatever YDToken holds, as AdOrder falls back to an empty token.
                 if (result != null) {
                     if (result.code == 200) {//200为正常
                         YDToken = result.token;
                         Log.d("广告易盾token", YDToken);
-                        handler.postDelayed(runnable, 100);
                     }
+                    Log.d("广告易盾token", result.codeStr + result.toString());
                 }
-                Log.d("广告易盾token", result.codeStr + result.toString());
+                handler.postDelayed(runnable, 100);
             }
         };
         HTProtect.getTokenAsync(500, App.HTP_BUSINESS_ID, mCb);
