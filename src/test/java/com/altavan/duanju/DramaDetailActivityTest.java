@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: playing a drama, and unlocking its locked episodes by a reward ad. */
+/** Playing a drama, and unlocking its locked episodes by a reward ad. */
 @RunWith(BackendTestRunner.class)
 public class DramaDetailActivityTest {
 

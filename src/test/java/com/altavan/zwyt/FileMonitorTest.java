@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J36: FileMonitor counts the number in its file down to zero, one a second. */
+/** FileMonitor counts the number in its file down to zero, one a second. */
 @RunWith(RobolectricTestRunner.class)
 public class FileMonitorTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the drama tab — the catalogue grid, categories, watch history and search. */
+/** The drama tab — the catalogue grid, categories, watch history and search. */
 @RunWith(BackendTestRunner.class)
 public class MainDuanJuFragmentTest {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J21: the 我的 tab: header, avatar upload, rows, logout. */
+/** The 我的 tab: header, avatar upload, rows, logout. */
 @RunWith(BackendTestRunner.class)
 public class MainWoDeFragmentTest {
 

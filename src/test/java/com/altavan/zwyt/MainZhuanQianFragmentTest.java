@@ -83,7 +83,7 @@ public class MainZhuanQianFragmentTest {
         NewUser user = NewUser.register();
         Device device = earnTab(user).tap("cl_1");
 
-        // An ad task hands its ad to the main screen's red packet (J10), whose reward counts for the task.
+        // An ad task hands its ad to the main screen's red packet, whose reward counts for the task.
         device.tap("去完成", "今日看10个A广告领奖");
         Thread.sleep(2100); // the main screen takes one red-packet request every 2 s
         device.tap("image_2").settle(Duration.ofSeconds(30));

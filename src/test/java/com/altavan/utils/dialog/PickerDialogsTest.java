@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J36: the dialogs and pickers that no screen opens, each run as a caller would use it. */
+/** The dialogs and pickers that no screen opens, each run as a caller would use it. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerDialogsTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

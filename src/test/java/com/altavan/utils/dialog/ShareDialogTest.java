@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: ShareDialog.showDialog, the invite card: its texts, the QR of the download link, copy, WeChat and save. */
+/** ShareDialog.showDialog, the invite card: its texts, the QR of the download link, copy, WeChat and save. */
 @RunWith(BackendTestRunner.class)
 public class ShareDialogTest {
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** J36: KsJsModule plays a Kuaishou reward ad and reports through its RewardAdListener. */
+/** KsJsModule plays a Kuaishou reward ad and reports through its RewardAdListener. */
 @RunWith(BackendTestRunner.class)
 public class KsJsModuleTest {
     @Test

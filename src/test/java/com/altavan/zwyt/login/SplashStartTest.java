@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J1 (the agreement on first start) and J2 (the splash ad, then sign-in or the main screen), from the launcher. */
+/** The agreement on first start and the splash ad, then sign-in or the main screen, from the launcher. */
 @RunWith(BackendTestRunner.class)
 public class SplashStartTest {
     private final Device device = new Device();

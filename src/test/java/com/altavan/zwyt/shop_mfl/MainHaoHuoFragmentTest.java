@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the shop tab. */
+/** The shop tab. */
 @RunWith(BackendTestRunner.class)
 public class MainHaoHuoFragmentTest {
 

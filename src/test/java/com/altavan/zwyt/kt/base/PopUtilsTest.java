@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: the red packet of PopUtils.showAdHongBaoPop (AdHBAPop): open only after its countdown, then the listener. */
+/** The red packet of PopUtils.showAdHongBaoPop (AdHBAPop): open only after its countdown, then the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class PopUtilsTest {
     @Test

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J31: binding the Alipay account, from 我的 -> 绑定信息. */
+/** Binding the Alipay account, from 我的 -> 绑定信息. */
 @RunWith(BackendTestRunner.class)
 public class BindingInfoActivityTest {
 

@@ -15,7 +15,7 @@ import com.altavan.zwyt.main_my.SignedInUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J28: the money records in two tabs, from 我的 -> 资金明细, and the income description. */
+/** The money records in two tabs, from 我的 -> 资金明细, and the income description. */
 @RunWith(BackendTestRunner.class)
 public class CapitalInfoActivityTest {
 

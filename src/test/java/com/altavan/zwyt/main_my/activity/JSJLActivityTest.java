@@ -18,7 +18,7 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J29: the QR pages: customer service (我的 -> 联系客服) and the exchange group (article 5); saving the QR. */
+/** The QR pages: customer service (我的 -> 联系客服) and the exchange group (article 5); saving the QR. */
 @RunWith(BackendTestRunner.class)
 public class JSJLActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: the profile page, opened over the main tabs as the program opens a screen of its own. */
+/** The profile page, opened over the main tabs as the program opens a screen of its own. */
 @RunWith(BackendTestRunner.class)
 public class MyInfoActivityTest {
 

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J22: withdrawing an amount of the balance to Alipay, from 我的 -> 去提取. */
+/** Withdrawing an amount of the balance to Alipay, from 我的 -> 去提取. */
 @RunWith(BackendTestRunner.class)
 public class MyWithdrawalActivityTest {
 

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J32: a new nickname and a picked avatar, from 我的 -> 编辑资料, shown on return. */
+/** A new nickname and a picked avatar, from 我的 -> 编辑资料, shown on return. */
 @RunWith(BackendTestRunner.class)
 public class UserInfoEditProveActivityTest {
 

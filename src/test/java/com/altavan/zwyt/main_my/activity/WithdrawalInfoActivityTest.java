@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J23: the user's withdrawals, paged, from the withdrawal screen's 提取记录. */
+/** The user's withdrawals, paged, from the withdrawal screen's 提取记录. */
 @RunWith(BackendTestRunner.class)
 public class WithdrawalInfoActivityTest {
 
