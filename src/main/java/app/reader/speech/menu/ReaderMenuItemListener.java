@@ -60,18 +60,16 @@ public class ReaderMenuItemListener implements BMenuView.OnItemClickListener {
             // 5 opens 1. The stat event carries the item id as text.
             case 0:
                 this.presenter.showMenu(5);
-                ReaderMenuController readerMenuController = this.presenter;
-                ReaderMenuController.dispatchEvent(readerMenuController, ReaderEvent.EVENT_CLICK_MENU_ITEM,
-                        new String[]{"0", readerMenuController.getStatExtra()});
+                ReaderMenuController.dispatchEvent(this.presenter, ReaderEvent.EVENT_CLICK_MENU_ITEM,
+                        new String[]{"0", this.presenter.getStatExtra()});
                 UbcStatistics.onEvent(ReaderEvent.UBC_EVENT_TOOLBAR_MENU_CLICK, new String[]{"reader_setting", "catalog_bookmark"});
                 UbcStatistics.onEvent(ReaderEvent.UBC_EVENT_TOOLBAR_SHOW, new String[]{"catalog_bookmark", "catalog_page"});
                 UbcStatistics.onNovelEvent("novel", "show", "reader_setting", "menu_intro", "");
                 return;
             case 1:
                 this.presenter.showMenu(4);
-                ReaderMenuController readerMenuController2 = this.presenter;
-                ReaderMenuController.dispatchEvent(readerMenuController2, ReaderEvent.EVENT_CLICK_MENU_ITEM,
-                        new String[]{"1", readerMenuController2.getStatExtra()});
+                ReaderMenuController.dispatchEvent(this.presenter, ReaderEvent.EVENT_CLICK_MENU_ITEM,
+                        new String[]{"1", this.presenter.getStatExtra()});
                 return;
             case 2:
                 // The typeface is updated before the day/night toggle, and the speech player hears
@@ -80,29 +78,25 @@ public class ReaderMenuItemListener implements BMenuView.OnItemClickListener {
                 this.presenter.toggleDayNight();
                 TtsPlayer.getInstance().onThemeChanged();
                 this.presenter.hideMenu();
-                ReaderMenuController readerMenuController3 = this.presenter;
-                ReaderMenuController.dispatchEvent(readerMenuController3, ReaderEvent.EVENT_CLICK_MENU_ITEM,
-                        new String[]{"2", readerMenuController3.getStatExtra()});
+                ReaderMenuController.dispatchEvent(this.presenter, ReaderEvent.EVENT_CLICK_MENU_ITEM,
+                        new String[]{"2", this.presenter.getStatExtra()});
                 UbcStatistics.onEvent(ReaderEvent.UBC_EVENT_TOOLBAR_MENU_CLICK, new String[]{"reader_setting", "day_night"});
                 return;
             case 3:
                 this.presenter.showMenu(2);
-                ReaderMenuController readerMenuController4 = this.presenter;
-                ReaderMenuController.dispatchEvent(readerMenuController4, ReaderEvent.EVENT_CLICK_MENU_ITEM,
-                        new String[]{"3", readerMenuController4.getStatExtra()});
+                ReaderMenuController.dispatchEvent(this.presenter, ReaderEvent.EVENT_CLICK_MENU_ITEM,
+                        new String[]{"3", this.presenter.getStatExtra()});
                 UbcStatistics.onEvent(ReaderEvent.UBC_EVENT_TOOLBAR_MENU_CLICK, new String[]{"reader_setting", "setting"});
                 return;
             case 4:
                 this.presenter.showMenu(3);
-                ReaderMenuController readerMenuController5 = this.presenter;
-                ReaderMenuController.dispatchEvent(readerMenuController5, ReaderEvent.EVENT_CLICK_MENU_ITEM,
-                        new String[]{"4", readerMenuController5.getStatExtra()});
+                ReaderMenuController.dispatchEvent(this.presenter, ReaderEvent.EVENT_CLICK_MENU_ITEM,
+                        new String[]{"4", this.presenter.getStatExtra()});
                 return;
             case 5:
                 this.presenter.showMenu(1);
-                ReaderMenuController readerMenuController6 = this.presenter;
-                ReaderMenuController.dispatchEvent(readerMenuController6, ReaderEvent.EVENT_CLICK_MENU_ITEM,
-                        new String[]{"5", readerMenuController6.getStatExtra()});
+                ReaderMenuController.dispatchEvent(this.presenter, ReaderEvent.EVENT_CLICK_MENU_ITEM,
+                        new String[]{"5", this.presenter.getStatExtra()});
                 return;
             default:
                 switch (id) {
@@ -113,14 +107,13 @@ public class ReaderMenuItemListener implements BMenuView.OnItemClickListener {
                         return;
                     case 8:
                         long currentTimeMillis = System.currentTimeMillis();
-                        ReaderMenuController readerMenuController7 = this.presenter;
                         // Clicks closer than CLICK_INTERVAL to the last accepted one are dropped.
                         // The stamp is taken after prepareSpeech, so the time that call takes
                         // widens the window.
-                        if (currentTimeMillis - readerMenuController7.lastSpeechClickTime < ReaderMenuController.CLICK_INTERVAL) {
+                        if (currentTimeMillis - this.presenter.lastSpeechClickTime < ReaderMenuController.CLICK_INTERVAL) {
                             return;
                         }
-                        readerMenuController7.prepareSpeech();
+                        this.presenter.prepareSpeech();
                         this.presenter.lastSpeechClickTime = System.currentTimeMillis();
                         if (ReaderView.isShiftMode()) {
                             ReaderView reader = ReaderManager.getReaderView();
@@ -157,13 +150,12 @@ public class ReaderMenuItemListener implements BMenuView.OnItemClickListener {
                             }
                         }
                         this.presenter.hideMenu();
-                        ReaderMenuController readerMenuController8 = this.presenter;
-                        ReaderMenuController.dispatchEvent(readerMenuController8, ReaderEvent.EVENT_CLICK_MENU_ITEM,
-                                new String[]{"8", readerMenuController8.getStatExtra()});
-                        TtsEventDispatcher v2 = ReaderManager.getEventDispatcher();
+                        ReaderMenuController.dispatchEvent(this.presenter, ReaderEvent.EVENT_CLICK_MENU_ITEM,
+                                new String[]{"8", this.presenter.getStatExtra()});
+                        TtsEventDispatcher dispatcher = ReaderManager.getEventDispatcher();
                         // Stat and ad-stop events go out only when a dispatcher exists.
                         // onSpeechClick below is logged either way.
-                        if (v2 != null) {
+                        if (dispatcher != null) {
                             JSONObject extra = new JSONObject();
                             // A failing put is only logged, and the event is still dispatched with
                             // whatever keys were set.
@@ -172,7 +164,7 @@ public class ReaderMenuItemListener implements BMenuView.OnItemClickListener {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            v2.dispatch("NOTIFY_STAT_TTS_BTN_CLICK", extra);
+                            dispatcher.dispatch("NOTIFY_STAT_TTS_BTN_CLICK", extra);
                             JSONObject extraMultiRole = new JSONObject();
                             try {
                                 extraMultiRole.put("isLegal", true);
@@ -182,8 +174,8 @@ public class ReaderMenuItemListener implements BMenuView.OnItemClickListener {
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
-                            v2.dispatch("NOTIFY_STAT_TTS_MULTI_ROLE_YINSE_USER_CLICK", extraMultiRole);
-                            v2.dispatch("NOTIFY_LEGAL_STOP_VIDEO_AD", (Object) null);
+                            dispatcher.dispatch("NOTIFY_STAT_TTS_MULTI_ROLE_YINSE_USER_CLICK", extraMultiRole);
+                            dispatcher.dispatch("NOTIFY_LEGAL_STOP_VIDEO_AD", (Object) null);
                         }
                         UbcStatistics.onSpeechClick();
                         return;
