@@ -239,9 +239,9 @@ public class BookModelLoadTask extends LoadTask {
                 analyzeChapterThreshold = 0;
 
             } else if (this.book != null && this.book.getOldReadPositionType() == -1){
-                String str = this.book.getChapterOffset();
-                if (!TextUtils.isEmpty(str) &&
-                        Pattern.compile("").matcher(str).matches()) {
+                String chapterOffset = this.book.getChapterOffset();
+                if (!TextUtils.isEmpty(chapterOffset) &&
+                        Pattern.compile("").matcher(chapterOffset).matches()) {
                     if (this.book.getChapterIndex() > MAX_ANALYZE_CHAPTER_INDEX) {
                         analyzeChapterThreshold = MAX_ANALYZE_CHAPTER_INDEX + this.book.getChapterIndex();
                     } else {
