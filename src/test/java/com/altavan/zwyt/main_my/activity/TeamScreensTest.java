@@ -19,6 +19,7 @@ import com.altavan.R;
 import com.altavan.ui.AccountUtils;
 import com.altavan.zwyt.main_my.SignedInUser;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -26,6 +27,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,7 +154,9 @@ public class TeamScreensTest {
     private static String scan(Bitmap qr) throws Exception {
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        // PURE_BARCODE reads a generated code as it is; the finder-pattern search misses about one in 200 of them.
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+                Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 }
