@@ -280,6 +280,14 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
      * the sequence A, B, A sends A twice.
      */
     private String postTransid;
+
+    /** A failed request frees its transid, so the same id can be sent again. */
+    private void forgetTransid(String transid) {
+        if (transid.equals(postTransid)) {
+            postTransid = null;
+        }
+    }
+
     /**易盾广告回调接口*/
     public void notify_cateye(String postTransid,int userId,String extra,String sig,int ecpm,String ydToken) {
         // postTransid must not be null, because equals is called on it. A call with the same id as
@@ -322,9 +330,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                         // Loading is hidden on both error and completion, because this request
                         // never shows it.
                         getAttachedView().hideLoading();
-                        if (postTransid.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid);
                     }
 
                     @Override
@@ -372,9 +378,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid);
                     }
 
                     @Override
@@ -421,9 +425,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid);
                     }
 
                     @Override
@@ -470,9 +472,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid);
                     }
 
                     @Override
@@ -766,9 +766,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
@@ -821,9 +819,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
@@ -875,9 +871,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
@@ -929,9 +923,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
@@ -983,9 +975,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
@@ -1037,9 +1027,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
@@ -1091,9 +1079,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
@@ -1145,9 +1131,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
@@ -1199,9 +1183,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
@@ -1253,9 +1235,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
-                        if (postTransid1.equals(ZWYTMainPresenter.this.postTransid)) {
-                            ZWYTMainPresenter.this.postTransid = null;
-                        }
+                        forgetTransid(postTransid1);
                     }
 
                     @Override
