@@ -1,7 +1,6 @@
 package com.altavan.zwyt.main_my.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -72,9 +71,9 @@ public class TabActivity extends AppCompatActivity {
     // 更新标题
     private void updateTitle(int type) {
         String title = (type == 1) ? "我的购资小说" : "我的游戏";
-        View titleTextView = findViewById(R.id.titleTextView);
+        TextView titleTextView = findViewById(R.id.titleTextView);
         // Both the accessibility description and the visible text change.
         titleTextView.setContentDescription(title); // 可以使用自定义方式显示标题
-        ((TextView) titleTextView).setText(title);
+        titleTextView.setText(title);
     }
 }
