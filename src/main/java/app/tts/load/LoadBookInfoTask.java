@@ -54,8 +54,11 @@ public class LoadBookInfoTask extends LoadTask {
                     if (data instanceof VoiceBookInfo) {
                         VoiceBookInfo outBookInfo = (VoiceBookInfo) data;
                         notifyResult(0, outBookInfo);
+                        return;
                     }
                 }
+                state.infoLoadFailed = true;
+                notifyResult(1);
             } else {
                 state.infoLoadFailed = true;
                 notifyResult(1);

@@ -55,6 +55,7 @@ public class BookLoadTasksTest {
     private String bookPath;
     private int loaderStatus;
     private boolean loaderAnswers = true;
+    private boolean infoAnswered = true;
 
     @Before
     public void setUp() throws IOException {
@@ -70,7 +71,11 @@ public class BookLoadTasksTest {
 
             @Override
             public void requestBookInfo(long requestId, VoiceBookInfo book) {
-                stream.onResult(requestId, loaderStatus, new VoiceBookInfo(book.bookId, "Name of " + book.bookId));
+                if (infoAnswered) {
+                    stream.onResult(requestId, loaderStatus, new VoiceBookInfo(book.bookId, "Name of " + book.bookId));
+                } else {
+                    stream.onResult(requestId, loaderStatus);
+                }
             }
         };
         new ReaderLibrary("tasks");
@@ -203,6 +208,10 @@ public class BookLoadTasksTest {
     public void bookInfoFailsWithoutSessionNovelIdOrLoaderAnswer() {
         LoadState noId = new LoadState();
         new LoadBookInfoTask(context, "", new Book(null, ""), noId, callback).run();
+        infoAnswered = false;
+        LoadState empty = new LoadState();
+        new LoadBookInfoTask(context, "b1", new Book(null, "b1"), empty, callback).run();
+        infoAnswered = true;
         loaderStatus = 2;
         LoadState refused = new LoadState();
         new LoadBookInfoTask(context, "b1", new Book(null, "b1"), refused, callback).run();
@@ -210,7 +219,7 @@ public class BookLoadTasksTest {
         LoadState noSession = new LoadState();
         new LoadBookInfoTask(context, "b1", new Book(null, "b1"), noSession, callback).run();
 
-        assertEquals(Arrays.asList(1, 1, 1), statuses);
-        assertTrue(noId.infoLoadFailed && refused.infoLoadFailed && noSession.infoLoadFailed);
+        assertEquals(Arrays.asList(1, 1, 1, 1), statuses);
+        assertTrue(noId.infoLoadFailed && empty.infoLoadFailed && refused.infoLoadFailed && noSession.infoLoadFailed);
     }
 }
