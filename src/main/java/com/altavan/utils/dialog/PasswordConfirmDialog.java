@@ -264,10 +264,16 @@ public class PasswordConfirmDialog extends Dialog {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 binding.inputEtText6.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                // Unlike the other boxes, the last one is never locked by its watcher, so a
+                // character deleted or replaced in it is taken off the password first.
+                if (before > 0) {
+                    password = password.substring(0, password.length() - 1);
+                    binding.tvTitle.setText(password);
+                    getPayBtnState(1);
+                }
                 if (s.length() > 0) {
                     // The last box appends the sixth character and calls getPayBtnState(0), which
-                    // sets isPost and shows the active button background. Unlike the other boxes,
-                    // it moves focus nowhere and is never locked by its watcher.
+                    // sets isPost and shows the active button background. It moves focus nowhere.
                     password += s.toString();
                     binding.tvTitle.setText(password);
                     getPayBtnState(0);
@@ -366,10 +372,12 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText6.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Any key event on the last box, not only delete, first clears isPost and resets
+                // Any key press on the last box, not only delete, first clears isPost and resets
                 // the button to its inactive background, so the confirm button stays off until new
-                // text arrives in that box.
-                getPayBtnState(1);
+                // text arrives in that box. A key's release, which follows its text, leaves it.
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    getPayBtnState(1);
+                }
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     if (event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (binding.inputEtText6.getText().length() <= 0) {

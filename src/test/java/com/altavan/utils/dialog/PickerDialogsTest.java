@@ -3,6 +3,7 @@ package com.altavan.utils.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.KeyEvent;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -36,9 +37,20 @@ public class PickerDialogsTest {
         dialog.findViewById(R.id.cl_ok).performClick();
         assertNull("confirm waits for the sixth digit", got[0]);
 
-        ((EditText) dialog.findViewById(R.id.input_et_text6)).setText("6");
+        EditText sixth = dialog.findViewById(R.id.input_et_text6);
+        sixth.setText("6");
         dialog.findViewById(R.id.cl_ok).performClick();
         assertEquals("true:123456", got[0]);
+
+        // The sixth digit deleted and typed again on a keyboard, whose key is released after its text arrives.
+        sixth.setText("");
+        got[0] = null;
+        dialog.findViewById(R.id.cl_ok).performClick();
+        assertNull("confirm waits for the sixth digit again", got[0]);
+        sixth.setText("7");
+        sixth.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_7));
+        dialog.findViewById(R.id.cl_ok).performClick();
+        assertEquals("true:123457", got[0]);
     }
 
     @Test
