@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Base64;
+import java.util.Set;
 import java.util.zip.GZIPInputStream;
 
 import okhttp3.Interceptor;
@@ -45,10 +46,10 @@ public class ResponseDecodeInterceptor implements Interceptor {
      * 判断是否需要解码响应
      */
     private boolean shouldDecodeResponse(Request request, Response response) {
-        String url = request.url().toString();
+        Set<String> params = request.url().queryParameterNames();
 
         // 1. 根据URL参数判断
-        if (url.contains("_rnd") || url.contains("_t") || url.contains("_v")) {
+        if (params.contains("_rnd") || params.contains("_t") || params.contains("_v")) {
             return true;
         }
 
@@ -105,8 +106,12 @@ public class ResponseDecodeInterceptor implements Interceptor {
 
         // 方案3: 转为十六进制字符串
         try {
-            // This also catches plain JSON, since "{" fails the Base64 pattern and the GZIP header
-            // check. For example, body "{}" is sent on as "7b7d", typed as JSON.
+            // Plain JSON, which fails the Base64 pattern and the GZIP header check, is sent on as
+            // it came; any other body, for example "{" alone, as "7b".
+            String plainString = new String(rawBytes, "UTF-8");
+            if (isValidJson(plainString)) {
+                return buildNewResponse(response, plainString);
+            }
             String hexString = bytesToHex(rawBytes);
             return buildNewResponse(response, hexString);
         } catch (Exception e) {
