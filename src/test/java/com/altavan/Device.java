@@ -25,6 +25,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -222,6 +225,22 @@ public final class Device {
     /** The activity on top, or null when none is open. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Pulls the list with this id name down to refresh, as a swipe does, and waits until its request has been answered
+     * but the main looper has not yet taken the answer in: what the user does next comes before the list changes.
+     */
+    public Device pullToRefresh(String id) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) find(id);
+        layout.autoRefresh();
+        for (int i = 0; i < 1000 && layout.getState() != RefreshState.Refreshing; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        for (long waited = 0; requestsRunning() && waited < 5000; waited += 5) {
+            pause(5);
+        }
+        return this;
     }
 
     /** Presses back on the top activity. */

@@ -3,6 +3,7 @@ package com.altavan.zwyt.main_my.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.altavan.base.MVPBaseRecyclerViewAdapter;
@@ -20,7 +21,9 @@ import com.altavan.zwyt.request.CapitalInfoContract;
 import com.altavan.zwyt.request.CapitalInfoPresenter;
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.djx.utils.InnerManager;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -40,6 +43,11 @@ public class CapitalInfoActivity extends MVPViewBindingBaseActivity<FragmentCapi
      * Tab selector, 1 or 2. It is read on every page fetch in getContentList.
      */
     int type = 1;
+    /**
+     * Set by a tab tap that found a refresh or load running, whose rows were the other tab's; the
+     * tapped tab's refresh starts once the layout is idle again.
+     */
+    private boolean refreshWhenIdle;
 
     @Override
     protected CapitalInfoPresenter createPresenter() {
@@ -91,6 +99,7 @@ public class CapitalInfoActivity extends MVPViewBindingBaseActivity<FragmentCapi
                 // Clear it in place rather than replacing it, or they stop sharing it.
                 myListAdapter.setList(moneyList);
                 myListAdapter.notifyDataSetChanged();
+                refreshWhenIdle = true;
                 refresh();
             }
         });
@@ -103,6 +112,7 @@ public class CapitalInfoActivity extends MVPViewBindingBaseActivity<FragmentCapi
                 moneyList.clear();
                 myListAdapter.setList(moneyList);
                 myListAdapter.notifyDataSetChanged();
+                refreshWhenIdle = true;
                 refresh();
 
             }
@@ -124,6 +134,14 @@ public class CapitalInfoActivity extends MVPViewBindingBaseActivity<FragmentCapi
         mBinding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dip2px(this, 0), ScreenUtil.dip2px(this, 16)));
         mBinding.rvContentList.setAdapter(myListAdapter);
         initSimpleSmartRefreshLayout(mBinding.srl, myListAdapter, moneyList);
+        mBinding.srl.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+                if (newState == RefreshState.None && refreshWhenIdle) {
+                    mBinding.srl.post(() -> refresh());
+                }
+            }
+        });
         refresh();
     }
 
@@ -147,10 +165,12 @@ public class CapitalInfoActivity extends MVPViewBindingBaseActivity<FragmentCapi
 
     private void refresh() {
         // Start a refresh only when the layout is idle. This keeps the calls from onViewBound,
-        // onResume and tab taps from stacking on a refresh or load already running.
+        // onResume and tab taps from stacking on a refresh or load already running; a tab tap's
+        // refresh follows it (refreshWhenIdle).
         if (mBinding.srl.getState() != RefreshState.None) {
             return;
         }
+        refreshWhenIdle = false;
         mBinding.srl.autoRefresh();
     }
 

@@ -2,6 +2,7 @@ package com.altavan.zwyt.main_my.activity;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -18,7 +19,9 @@ import com.altavan.zwyt.main_my.adapter.TitlePageAdapter;
 import com.altavan.zwyt.request.MyTeamManageContract;
 import com.altavan.zwyt.request.MyTeamManagePresenter;
 import com.bytedance.sdk.djx.utils.InnerManager;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -33,6 +36,11 @@ public class TeamUserListActivity extends MVPViewBindingBaseActivity<FragmentTea
 
     //menu的类型，1:直推，2-5:V1-V4
     private int titleType = 1;
+    /**
+     * Set by a tab tap that found a refresh or load running for the tab before; the tapped tab's
+     * refresh starts once the layout is idle again.
+     */
+    private boolean refreshWhenIdle;
 
     /**
      * Tab items carry ids 1 to 5, which become titleType and are sent with each page request.
@@ -99,6 +107,7 @@ public class TeamUserListActivity extends MVPViewBindingBaseActivity<FragmentTea
                     // titleType must change before refresh so that the reload requests the newly
                     // selected tab.
                     setCheckListDate(item.getId());
+                    refreshWhenIdle = true;
                     refresh();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -140,6 +149,14 @@ public class TeamUserListActivity extends MVPViewBindingBaseActivity<FragmentTea
         // Binds the refresh layout to the adapter and userList. The first refresh then starts the
         // load through getContentList.
         initSimpleSmartRefreshLayout(mBinding.srl, myListAdapter, userList);
+        mBinding.srl.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+                if (newState == RefreshState.None && refreshWhenIdle) {
+                    mBinding.srl.post(() -> refresh());
+                }
+            }
+        });
         // Runs before onResume. The state check in refresh stops onResume from starting a second
         // load while this one is in progress.
         refresh();
@@ -220,10 +237,11 @@ public class TeamUserListActivity extends MVPViewBindingBaseActivity<FragmentTea
 
     private void refresh() {
         // Any state other than None (refreshing or loading) skips the call, so repeated triggers
-        // never overlap.
+        // never overlap; a tab tap's refresh follows it (refreshWhenIdle).
         if (mBinding.srl.getState() != RefreshState.None) {
             return;
         }
+        refreshWhenIdle = false;
         mBinding.srl.autoRefresh();
     }
 

@@ -36,6 +36,11 @@ public class CapitalInfoActivityTest {
         assertTrue(spending, spending.contains("tv_money: -10000 积分") && spending.contains("tv_name: 提取"));
         assertFalse(spending, spending.contains("+12000"));
 
+        // Pulled to refresh, and the other tab tapped before the spending list came back.
+        String incomeAgain = device.pullToRefresh("srl").tap("收入").screen();
+        assertTrue(incomeAgain, incomeAgain.contains("tv_money: +12000 积分"));
+        assertFalse(incomeAgain, incomeAgain.contains("-10000"));
+
         device.tap("收益说明");
         assertTrue(device.screen().contains("tv_title: 收益说明"));
         assertTrue(shadowOf((WebView) device.find("tv_hit")).getLastLoadDataWithBaseURL().data.contains("1 元 = 10000 金币"));

@@ -54,6 +54,10 @@ public class TeamScreensTest {
         assertEquals(List.of(Members.nickname(friend)), rows(R.id.tv_name));
         device.tap("V1(0)");
         assertEquals(List.of(Members.nickname(friendOfFriend)), rows(R.id.tv_name));
+
+        // Pulled to refresh, and the first tab tapped before the V1 list came back.
+        device.pullToRefresh("srl").tap("直推(0)");
+        assertEquals(List.of(Members.nickname(friend)), rows(R.id.tv_name));
     }
 
     @Test
