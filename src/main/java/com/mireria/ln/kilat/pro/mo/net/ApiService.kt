@@ -2,17 +2,20 @@ package com.mireria.ln.kilat.pro.mo.net
 
 import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface ApiService {
     /**
-     * Credentials travel as query parameters on a GET; loginBody posts to the same path with a
-     * body instead.
+     * Credentials travel as form fields in a POST's body, out of the URL; loginBody posts to the
+     * same path with a body of its own.
      */
-    @GET(ApiAddress.LOGIN)
-    suspend fun login(@Query("account") account: String, @Query("password") password: String): BaseResponse<Any>
+    @FormUrlEncoded
+    @POST(ApiAddress.LOGIN)
+    suspend fun login(@Field("account") account: String, @Field("password") password: String): BaseResponse<Any>
 
     @POST(ApiAddress.LOGIN)
     suspend fun loginBody(@Body requestBody: RequestBody): BaseResponse<Any>
